@@ -1,0 +1,164 @@
+package photo.music.video.sketch.colorfulphoto.callerid;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapters.ImageGridAdapter;
+
+import com.google.android.gms.internal.ads.b20;
+import com.google.android.gms.internal.ads.fs;
+
+import f.h_2;
+
+import helpers.AdEventListener;
+import helpers.AdLoadListener;
+import helpers.NativeAdLoadedListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import k3.f_2;
+
+import r3.h0_2;
+
+import v3.m_2;
+
+/**
+ * Lists the files in Downloads/<app_name> as a two-column grid, and opens a preview for the tapped
+ * file.
+ */
+public class CreationActivity extends h_2 {
+    public final ArrayList<String> filePaths = new ArrayList<>();
+    public ImageView backButton, emptyImageView;
+    public TextView emptyTextView;
+    public LinearLayout bottomLayout;
+    public FrameLayout adContainer;
+    public static final int DEFAULT_VALUE = 0;
+    public GridView gridView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_creation);
+        adContainer = (FrameLayout) findViewById(R.id.frmlay);
+        bottomLayout = (LinearLayout) findViewById(R.id.fm_bottom);
+        k3.e.a_2 nativeAdLoader =
+                new k3.e.a_2(this, SplashActivity.nativeAdId);
+        // The native ad listener and its options are registered directly on the loader's delegate
+        h0_2 loaderDelegate = nativeAdLoader.b;
+        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, adContainer);
+        try {
+            loaderDelegate.F3(new b20(nativeAdListener));
+        } catch (RemoteException e) {
+            m_2.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderDelegate.P1(new fs(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            m_2.h("Failed to specify native ad options", e);
+        }
+
+        nativeAdLoader.b(new AdLoadListener());
+        nativeAdLoader.b(new AdEventListener());
+        k3.e adLoader = nativeAdLoader.a();
+        f_2 request = new f_2(new f_2.a_2());
+        adLoader.a(request);
+
+        getIntent();
+        this.gridView = (GridView) findViewById(R.id.gridview);
+        this.emptyImageView = (ImageView) findViewById(R.id.emptyView);
+        this.backButton = (ImageView) findViewById(R.id.backBtn);
+        this.emptyTextView = (TextView) findViewById(R.id.emptyTxt);
+        this.gridView.setNumColumns(2);
+        // Filled here and filled again in onResume, which clears the list first.
+        this.filePaths.addAll(loadFilePaths());
+        this.gridView.setAdapter(new ImageGridAdapter(this, this.filePaths));
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                CreationActivity.this.onBackPressed();
+            }
+        });
+
+
+        this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+                // Position indexes filePaths, the same list the adapter was built from, so the two
+                // must stay in step.
+                if (CreationActivity.this.filePaths != null && !CreationActivity.this.filePaths.isEmpty()) {
+                    Intent i = new Intent().setClass(CreationActivity.this, PreviewActivity.class);
+                    // The absolute path is parsed as-is, so the Uri has no scheme.
+                    i.setData(Uri.parse((String) CreationActivity.this.filePaths.get(position)));
+                    CreationActivity.this.startActivity(i);
+                }
+            }
+        });
+        new ImageGridAdapter(this, this.filePaths).notifyDataSetChanged();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+            default:
+                return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Cleared first so that reloading on every resume does not duplicate entries. Files saved
+        // while away show up here.
+        this.filePaths.clear();
+        this.filePaths.addAll(loadFilePaths());
+        this.gridView.setAdapter(new ImageGridAdapter(this, this.filePaths));
+        new ImageGridAdapter(this, this.filePaths).notifyDataSetChanged();
+        // 0 is VISIBLE and 8 is GONE. An empty list shows the placeholder and hides the bottom
+        // bar.
+        if (this.filePaths.isEmpty()) {
+            this.emptyImageView.setVisibility(0);
+            this.emptyTextView.setVisibility(0);
+            this.bottomLayout.setVisibility(8);
+            return;
+        }
+        this.bottomLayout.setVisibility(0);
+        this.emptyImageView.setVisibility(8);
+        this.emptyTextView.setVisibility(8);
+    }
+
+
+    /**
+     * If the folder is missing, listFiles returns null. The length access then throws, is caught,
+     * and an empty list is returned.
+     */
+    public final ArrayList<String> loadFilePaths() {
+        ArrayList<String> paths = new ArrayList<>();
+        try {
+            File[] listFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + getResources().getString(R.string.app_name) + File.separator).listFiles();
+            for (int i = 0; i < listFile.length; i++) {
+                paths.add(listFile[i].getAbsolutePath());
+            }
+            // Lexicographic order of full paths, so "img10" sorts before "img9".
+            Collections.sort(paths, new FileNameComparator());
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return paths;
+    }
+}

@@ -1,0 +1,23 @@
+package photo.music.video.sketch.colorfulphoto.callerid;
+
+import android.content.Intent;
+
+/**
+ * Posted from SplashAdListener.a(int). It rechecks adRequested because c() may already have
+ * navigated during the 3000 ms wait.
+ */
+class DelayedHomeNavigator implements Runnable {
+    final SplashAdListener adListener;
+    DelayedHomeNavigator(SplashAdListener listener) {
+        adListener = listener;
+    }
+
+    public void run() {
+        if(adListener.activity.adRequested) {
+            Intent intent = new Intent(adListener.activity, Video_Activity_Home.class);
+            adListener.activity.adRequested = false;
+            adListener.activity.startActivity(intent);
+            adListener.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package photo.music.video.sketch.colorfulphoto.callerid;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteClickListener2  implements DialogInterface.OnClickListener {
+    final DeleteClickListener owner;
+    DeleteClickListener2(DeleteClickListener owner)
+    {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // Deletes the file at imagePath. The toast appears only on success, but the activity
+        // finishes either way.
+        File file = new File(this.owner.activity.imagePath);
+        if (file.delete()) {
+            Toast.makeText(this.owner.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+        }
+        this.owner.activity.finish();
+    }
+}

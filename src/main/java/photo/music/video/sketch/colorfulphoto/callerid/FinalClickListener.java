@@ -1,0 +1,32 @@
+package photo.music.video.sketch.colorfulphoto.callerid;
+
+import android.content.Intent;
+import android.view.View;
+
+ class FinalClickListener implements View.OnClickListener {
+    final Video_FinalActivity activity;
+    FinalClickListener(Video_FinalActivity activity)
+    {
+        this.activity = activity;
+    }
+    /**
+     * If exitAd.d() is true, exitAd.g() runs and this activity stays open. Otherwise it goes home
+     * and finishes.
+     */
+    @Override
+    public void onClick(View view) {
+
+        if(this.activity.exitAd.d()){
+            this.activity.exitAd.g();
+
+
+       }
+        else {
+
+            Intent nextActivity = new Intent(activity.getApplicationContext(), Video_Activity_Home.class);
+            activity.startActivity(nextActivity);
+            activity.finish();
+
+        }
+    }
+}

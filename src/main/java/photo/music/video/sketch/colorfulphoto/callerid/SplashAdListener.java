@@ -1,0 +1,47 @@
+package photo.music.video.sketch.colorfulphoto.callerid;
+
+import android.content.Intent;
+import android.os.Handler;
+
+/**
+ * adRequested on the activity acts as a one-shot gate shared with DelayedHomeNavigator and
+ * SplashHomeNavigator. Whichever path sees it true first clears it and opens Video_Activity_Home;
+ * later ones do nothing.
+ */
+class SplashAdListener extends com.google.android.gms.ads.a_2 {
+    final SplashActivity activity;
+
+    SplashAdListener(SplashActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // g() is skipped once a navigation path has cleared adRequested.
+        if (activity.interstitialAd.d()){
+            if(activity.adRequested){
+                activity.interstitialAd.g();
+            }
+        }
+    }
+
+    @Override
+    public void a(int errorCode) {
+        Handler handler = new Handler();
+        // errorCode is ignored. Any failure waits 3000 ms on the calling thread's Looper, then
+        // passes through the same gate.
+        handler.postDelayed(new DelayedHomeNavigator(this),3000 );
+    }
+
+    @Override
+    public void c() {
+        if(activity.adRequested) {
+            Intent intent = new Intent(activity, Video_Activity_Home.class);
+            // The flag is cleared before startActivity, so a later call cannot open
+            // Video_Activity_Home a second time.
+            activity.adRequested = false;
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}
