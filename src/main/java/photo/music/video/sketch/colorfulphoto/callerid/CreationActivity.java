@@ -55,7 +55,7 @@ public class CreationActivity extends h_2 {
         adContainer = (FrameLayout) findViewById(R.id.frmlay);
         bottomLayout = (LinearLayout) findViewById(R.id.fm_bottom);
         k3.e.a_2 nativeAdLoader =
-                new k3.e.a_2(this, SplashActivity.nativeAdId);
+                new k3.e.a_2(this, SketchPhotoApplication.nativeAdId);
         // The native ad listener and its options are registered directly on the loader's delegate
         h0_2 loaderDelegate = nativeAdLoader.b;
         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, adContainer);

@@ -14,7 +14,7 @@ class DelayedHomeNavigator implements Runnable {
 
     public void run() {
         if(adListener.activity.adRequested) {
-            Intent intent = new Intent(adListener.activity, Video_Activity_Home.class);
+            Intent intent = new Intent(adListener.activity, MainActivity.class);
             adListener.activity.adRequested = false;
             adListener.activity.startActivity(intent);
             adListener.activity.finish();

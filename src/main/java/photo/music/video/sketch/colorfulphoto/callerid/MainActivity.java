@@ -67,7 +67,7 @@ public class MainActivity extends h_2 {
         setContentView(R.layout.activity_main);
         this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         this.adView = new k3.h_2(this);
-        this.adView.setAdUnitId(SplashActivity.bannerAdId);
+        this.adView.setAdUnitId(SketchPhotoApplication.bannerAdId);
         this.adViewContainer.addView(this.adView);
 
         f_2 adRequest = new f_2(new f_2.a_2());
@@ -268,13 +268,13 @@ public class MainActivity extends h_2 {
         // Loads only when none is held. Failure nulls the field, so the next resume retries.
         if (this.interstitialAd == null) {
             f_2 adRequest = new f_2(new f_2.a_2());
-            w3.a_2.b(this, SplashActivity.interstitialAdId, adRequest, new w3.b_2() {
+            w3.a_2.b(this, SketchPhotoApplication.interstitialAdId, adRequest, new w3.b_2() {
 
                 @Override
                 public void i(Object ad) {
                     w3.a_2 loadedAd = (w3.a_2) ad;
                     MainActivity.this.interstitialAd = loadedAd;
-                    loadedAd.c(new InterstitialContentCallback(this));
+                    loadedAd.c(new InterstitialContentCallback(MainActivity.this));
                 }
 
                 @Override

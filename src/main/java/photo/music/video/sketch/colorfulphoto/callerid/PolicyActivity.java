@@ -29,7 +29,7 @@ public class PolicyActivity extends Activity {
         setContentView(R.layout.activity_privacy);
 
 
-        this.policyUrl = SplashActivity.privacyPolicyUrl;
+        this.policyUrl = SketchPhotoApplication.privacyPolicyUrl;
 
         ((ImageView) findViewById(R.id.backBtn)).setOnClickListener(new View.OnClickListener() {
 

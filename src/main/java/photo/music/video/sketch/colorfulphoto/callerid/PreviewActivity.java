@@ -139,7 +139,7 @@ public class PreviewActivity extends h_2 {
 
         adContainerView = findViewById(R.id.ad_view_container);
         adView = new k3.h_2(this);
-        adView.setAdUnitId(SplashActivity.bannerAdUnitId);
+        adView.setAdUnitId(SketchPhotoApplication.bannerAdId);
         adContainerView.addView(adView);
         f_2 adRequest = new f_2(new f_2.a_2());
         Display display = getWindowManager().getDefaultDisplay();
@@ -236,7 +236,7 @@ public class PreviewActivity extends h_2 {
                     AlertController.b_2 alertParams = alertDialogBuilder.a;
                     alertParams.f = "Do you want to Confirm Delete ?";
                     alertParams.k = false;
-                    YesClickListener yesClickListener = new YesClickListener(this);
+                    YesClickListener yesClickListener = new YesClickListener(PreviewActivity.this);
                     alertParams.g = "Yes";
                     alertParams.h = yesClickListener;
                     NoClickListener noClickListener = new NoClickListener();

@@ -107,12 +107,12 @@ public class SketchActivity extends h_2 {
         // A new request is made only while no instance is held. Both a load error and a completed
         // show clear the field, so the next onResume requests again.
         if (interstitialAd == null) {
-            a_2.b(this, SplashActivity.adUnitId, new f_2(new f_2.a_2()), new b_2() {
+            a_2.b(this, SketchPhotoApplication.interstitialAdId, new f_2(new f_2.a_2()), new b_2() {
                 @Override
                 public final void i(Object obj) {
                     a_2 loadedAd = (a_2) obj;
                     interstitialAd = loadedAd;
-                    loadedAd.c(new InterstitialShowCallback(this));
+                    loadedAd.c(new InterstitialShowCallback(SketchActivity.this));
                 }
 
                 @Override
@@ -137,7 +137,7 @@ public class SketchActivity extends h_2 {
             progressDialog.dismiss();
             // The adapter is created only after doInBackground returns, so it receives the
             // complete results list.
-            resultAdapter = new ResultAdapter(results, new ResultClickListener(this));
+            resultAdapter = new ResultAdapter(results, new ResultClickListener(SketchActivity.this));
             recyclerView = findViewById(R.id.listView);
             recyclerView.setLayoutManager(new LinearLayoutManager(0));
             recyclerView.setAdapter(resultAdapter);

@@ -18,6 +18,7 @@ public class SketchPhotoApplication extends Application {
     public static String bannerAdId;
     public static String interstitialAdId;
     public static String nativeAdId;
+    public static String privacyPolicyUrl;
 
     @Override
     public final void onCreate() {
@@ -40,7 +41,7 @@ public class SketchPhotoApplication extends Application {
                     bannerAdId = remoteConfigSnapshot.a("googleads_banner_sketchphotoeditor").b().toString();
                     interstitialAdId = remoteConfigSnapshot.a("googleads_interstitial_sketchphotoeditor").b().toString();
                     nativeAdId = remoteConfigSnapshot.a("googleads_native_sketchphotoeditor").b().toString();
-                    remoteConfigSnapshot.a("googleads_app_policy").b().toString();
+                    privacyPolicyUrl = remoteConfigSnapshot.a("googleads_app_policy").b().toString();
 
                     // AppManager is created only when all four ids are non-empty. A missing key
                     // leaves ads unconfigured for this process.

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 /**
  * adRequested on the activity acts as a one-shot gate shared with DelayedHomeNavigator and
- * SplashHomeNavigator. Whichever path sees it true first clears it and opens Video_Activity_Home;
+ * SplashHomeNavigator. Whichever path sees it true first clears it and opens MainActivity;
  * later ones do nothing.
  */
 class SplashAdListener extends com.google.android.gms.ads.a_2 {
@@ -36,9 +36,9 @@ class SplashAdListener extends com.google.android.gms.ads.a_2 {
     @Override
     public void c() {
         if(activity.adRequested) {
-            Intent intent = new Intent(activity, Video_Activity_Home.class);
+            Intent intent = new Intent(activity, MainActivity.class);
             // The flag is cleared before startActivity, so a later call cannot open
-            // Video_Activity_Home a second time.
+            // MainActivity a second time.
             activity.adRequested = false;
             activity.startActivity(intent);
             activity.finish();

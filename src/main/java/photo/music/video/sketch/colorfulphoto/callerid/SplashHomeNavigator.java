@@ -14,7 +14,7 @@ class SplashHomeNavigator implements Runnable {
 
     public void run() {
         if(activity.adRequested) {
-            Intent intent = new Intent(activity, Video_Activity_Home.class);
+            Intent intent = new Intent(activity, MainActivity.class);
             activity.adRequested = false;
             activity.startActivity(intent);
             activity.finish();

@@ -456,9 +456,9 @@ public class Video_Sketch_Activity extends Activity implements Animation.Animati
 
 	@Override
 	public void onBackPressed() {
-		// Back opens Video_Activity_SelectImage and then finishes this screen, rather than just
-		// popping it.
-		startActivity(new Intent(getApplicationContext(),Video_Activity_SelectImage.class));
+		// Back opens MainActivity, where this version picks images, and then finishes this
+		// screen, rather than just popping it.
+		startActivity(new Intent(getApplicationContext(),MainActivity.class));
 		finish();
 	}
 
