@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Lifecycle's LifecycleRegistry of the process (obfuscated androidx.lifecycle.w_2):
-// ON_START when the app's first activity starts, ON_STOP when the last one stops.
+// Stand-in for AndroidX Lifecycle's process LifecycleRegistry (obfuscated androidx.lifecycle.w_2): ON_START when the first activity starts, ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;

@@ -20,10 +20,7 @@ class ApplyEffectTask extends AsyncTask<Integer, Void, Void> {
 
     @Override
     protected Void doInBackground(Integer... positions) {
-        // Without a loaded image there is nothing to filter; refreshTask still closes the dialog.
-        if (activity.savedBitmap != null) {
-            activity.workingBitmap = activity.undoBitmap = new SketchFilters(new SketchFilters.FilterSource(activity, activity.savedBitmap)).applyFilter(positions[0], 100);
-        }
+        activity.workingBitmap = activity.undoBitmap = new SketchFilters(new SketchFilters.FilterSource(activity, activity.savedBitmap)).applyFilter(positions[0], 100);
         activity.runOnUiThread(activity.refreshTask);
         return null;
     }

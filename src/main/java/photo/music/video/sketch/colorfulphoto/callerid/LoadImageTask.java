@@ -24,10 +24,6 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-        // An unreadable path leaves the screen empty.
-        if (bitmap == null) {
-            return;
-        }
         activity.mainImage.setImageBitmap(bitmap);
         activity.workingBitmap = activity.undoBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         // An Original tap made before the image existed is answered now: the original shows.

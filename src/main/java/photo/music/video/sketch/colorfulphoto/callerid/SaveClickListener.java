@@ -24,10 +24,6 @@ class SaveClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // Nothing to save until the image has loaded.
-        if (!(activity.mainImage.getDrawable() instanceof BitmapDrawable)) {
-            return;
-        }
         Bitmap bitmap = ((BitmapDrawable) activity.mainImage.getDrawable()).getBitmap();
         File file = new File(activity.saveDir, "Sketch_" + System.currentTimeMillis() + ".jpg");
         try {

@@ -489,8 +489,8 @@ public class Video_Sketch_Activity extends Activity implements Animation.Animati
 		}
 		else
 		{
-			// Used when external storage isn't mounted.
-			saveDir = getDir(getString(R.string.AccountName)+"/"+getString(R.string.FolderName),Context.MODE_PRIVATE);
+			// Used when external storage isn't mounted; getDir takes a name without '/'.
+			saveDir = getDir(getString(R.string.AccountName)+"_"+getString(R.string.FolderName),Context.MODE_PRIVATE);
 		}
 
 
