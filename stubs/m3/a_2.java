@@ -52,22 +52,14 @@ public abstract class a_2 {
             this.callback = callback;
         }
 
-        // Reports shown, then dismissed, each posted on the main looper.
+        // Reports shown, then dismissed, posted on the main looper.
         @Override
         public void d(Activity activity) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
                         callback.c();
-                    }
-                }
-            });
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (callback != null) {
                         callback.a();
                     }
                 }

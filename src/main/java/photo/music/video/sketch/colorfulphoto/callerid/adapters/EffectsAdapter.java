@@ -16,19 +16,25 @@ public class EffectsAdapter extends BaseAdapter {
     static final String[] NAMES = { "Gray", "Sketch", "Color Sketch", "Soft Sketch", "Soft Color",
             "Gray to Sketch", "Gray to Color", "Gray to Soft", "Original" };
     final Activity activity;
+    final String[] names;
 
     public EffectsAdapter(Activity activity) {
+        this(activity, NAMES);
+    }
+
+    EffectsAdapter(Activity activity, String[] names) {
         this.activity = activity;
+        this.names = names;
     }
 
     @Override
     public int getCount() {
-        return NAMES.length;
+        return names.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return NAMES[position];
+        return names[position];
     }
 
     @Override
@@ -41,7 +47,7 @@ public class EffectsAdapter extends BaseAdapter {
         if (row == null) {
             row = activity.getLayoutInflater().inflate(R.layout.adapter_layout, parent, false);
         }
-        ((TextView) row.findViewById(R.id.tvDynamicForAdapter)).setText(NAMES[position]);
+        ((TextView) row.findViewById(R.id.tvDynamicForAdapter)).setText(names[position]);
         return row;
     }
 }
