@@ -4,7 +4,6 @@ package t6;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -30,16 +29,12 @@ public class e_2 {
             public void run() {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url + "/.json").openConnection();
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    String text;
                     try (InputStream in = connection.getInputStream()) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            body.write(buffer, 0, n);
-                        }
+                        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     } finally {
                         connection.disconnect();
                     }
-                    String text = new String(body.toByteArray(), StandardCharsets.UTF_8);
                     JSONTokener tokener = new JSONTokener(text);
                     Object value = tokener.nextValue();
                     // org.json reads a bare word as a string and ignores what follows the value: neither is JSON.

@@ -19,7 +19,6 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -39,15 +38,6 @@ public class Video_Sketch_ActivityTest {
     @After
     public void resetAds() {
         k3.f_2.fillForTests = false;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     static Bitmap shown(Video_Sketch_Activity a) {
@@ -71,7 +61,7 @@ public class Video_Sketch_ActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Video_Sketch_Activity.class)
                 .putExtra("IMAGE_PATH", file.getAbsolutePath());
         Video_Sketch_Activity activity = Robolectric.buildActivity(Video_Sketch_Activity.class, intent).setup().get();
-        waitFor(() -> shown(activity) != null);
+        StartTest.await(() -> shown(activity) != null);
         return activity;
     }
 
@@ -90,7 +80,7 @@ public class Video_Sketch_ActivityTest {
     private Bitmap tapEffect(Video_Sketch_Activity activity, int position) throws InterruptedException {
         Bitmap before = shown(activity);
         activity.effectList.getChildAt(position).performClick();
-        waitFor(() -> shown(activity) != before && !activity.progressDialog.isShowing());
+        StartTest.await(() -> shown(activity) != before && !activity.progressDialog.isShowing());
         return shown(activity);
     }
 
