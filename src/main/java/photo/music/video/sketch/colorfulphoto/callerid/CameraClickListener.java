@@ -39,8 +39,9 @@ class CameraClickListener implements View.OnClickListener
 				activity.startActivityForResult(i, 0);
 					
 			} catch (ActivityNotFoundException e) {
-				// Reached when no app can take the picture; nothing else happens.
+				// Reached when no app can take the picture; the empty row inserted above is removed.
 				e.printStackTrace();
+				if (activity.cameraUri != null) activity.getContentResolver().delete(activity.cameraUri, null, null);
 			}
 		}
 	}

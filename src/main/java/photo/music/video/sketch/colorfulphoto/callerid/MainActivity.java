@@ -21,6 +21,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -404,7 +405,8 @@ public class MainActivity extends h_2 {
                 intent2.putExtra("bitmap", a2);
                 intent2.putExtra("uri", resultUri.toString());
                 startActivity(intent2);
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -8,8 +8,8 @@ import java.util.Random;
 import photo.music.video.sketch.colorfulphoto.callerid.utilities.AppInfo;
 
 /**
- * Background task that fills topApps with three distinct random entries of popularApps and then
- * posts message 1.
+ * Background task that fills topApps with three distinct random entries of popularApps, or all of
+ * them when it holds fewer, and then posts message 1.
  */
 class PickRandomAppsTask extends AsyncTask
 {
@@ -29,9 +29,9 @@ class PickRandomAppsTask extends AsyncTask
                 Random rnd = new Random();
                 activity.topApps = new ArrayList(3);
                 activity.chartApps = new ArrayList(3);
-                // draw until three distinct entries are picked
+                // draw until three distinct entries, or all the list has, are picked
                 int i = 0;
-                while (i < 3)
+                while (i < Math.min(3, activity.popularApps.size()))
                 {
                     int index = rnd.nextInt(activity.popularApps.size());
                     if (activity.chartApps.contains(index))

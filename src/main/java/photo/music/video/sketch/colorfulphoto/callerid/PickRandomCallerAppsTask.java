@@ -8,8 +8,8 @@ import java.util.Random;
 import photo.music.video.sketch.colorfulphoto.callerid.utilities.AppInfo;
 
  /**
-  * Background task that fills spareApps with three distinct random entries of exitApps and then
-  * posts message 0.
+  * Background task that fills spareApps with three distinct random entries of exitApps, or all of
+  * them when it holds fewer, and then posts message 0.
   */
  class PickRandomCallerAppsTask extends AsyncTask
 {
@@ -29,9 +29,9 @@ import photo.music.video.sketch.colorfulphoto.callerid.utilities.AppInfo;
                 Random rnd = new Random();
                 activity.spareApps = new ArrayList(3);
                 activity.listItems = new ArrayList(3);
-                // draw until three distinct entries are picked
+                // draw until three distinct entries, or all the list has, are picked
                 int i = 0;
-                while (i < 3)
+                while (i < Math.min(3, activity.exitApps.size()))
                 {
                     int index = rnd.nextInt(activity.exitApps.size());
                     if (activity.listItems.contains(index))

@@ -217,6 +217,7 @@ public class PreviewActivity extends h_2 {
                                 int idColumn = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
                                 _id = Long.parseLong(cursor.getString(idColumn));
                             }
+                            cursor.close();
                         }
                         Uri photoUri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), _id);
 

@@ -142,6 +142,7 @@ public class Video_Sketch_Activity extends Activity implements Animation.Animati
 		hueBar = (SeekBar) findViewById(R.id.sbHueForMainXml);
 		contrastBar = (SeekBar) findViewById(R.id.sbContrastForMainXml);
 		sharpnessBar = (SeekBar) findViewById(R.id.sbSharpnessForMainXml);
+		optionsPanel = (LinearLayout) findViewById(R.id.bar_lay);
 
 		effectList = ((HorizontalListView) findViewById(R.id.bottomHrz));
 		effectList.setDividerWidth(10);

@@ -27,8 +27,15 @@ import java.io.FileNotFoundException;
             {
                 fbIntent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
                 // The image is first copied into MediaStore, and the returned URI is shared. A
-                // missing file throws FileNotFoundException, which is shown as a toast.
-                fbIntent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !")));
+                // missing file throws FileNotFoundException and a refused insert returns null;
+                // either is shown as a toast.
+                String mediaUri = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.imagePath, "I am Happy", "Share happy !");
+                if (mediaUri == null)
+                {
+                    Toast.makeText(this.activity, "Image could not be shared.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fbIntent.putExtra("android.intent.extra.STREAM", Uri.parse(mediaUri));
                 fbIntent.setType("image/*");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read that
                 // URI.

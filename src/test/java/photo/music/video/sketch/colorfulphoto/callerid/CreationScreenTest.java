@@ -31,8 +31,13 @@ public class CreationScreenTest {
         k3.f_2.fillForTests = false;
     }
 
-    static File save(File dir, String name, int color) throws Exception {
-        Bitmap bmp = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+    static File folder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+
+    static File save(File dir, String name, int color, int width, int height) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bmp.eraseColor(color);
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -43,11 +48,10 @@ public class CreationScreenTest {
 
     @Test
     public void savedFilesShowAsCellsInNameOrderAndATapOpensThePreview() throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        File dir = folder();
         assertTrue(dir.mkdirs());
-        File second = save(dir, "sketch2.png", Color.BLUE);
-        File first = save(dir, "sketch1.png", Color.RED);
+        File second = save(dir, "sketch2.png", Color.BLUE, 30, 40);
+        File first = save(dir, "sketch1.png", Color.RED, 30, 40);
         k3.f_2.fillForTests = true;
         CreationActivity a = Robolectric.buildActivity(CreationActivity.class).setup().get();
 
@@ -66,6 +70,17 @@ public class CreationScreenTest {
         Intent preview = shadowOf(a).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(second.getAbsolutePath(), preview.getData().getPath());
+    }
+
+    @Test
+    public void aTallNarrowSketchGetsAThumbnail() throws Exception {
+        assertTrue(folder().mkdirs());
+        // taller than the 200 px cell asks for, narrower than its 150 px
+        save(folder(), "tall.png", Color.RED, 30, 400);
+        CreationActivity a = Robolectric.buildActivity(CreationActivity.class).setup().get();
+        View cell = a.gridView.getAdapter().getView(0, null, a.gridView);
+        Bitmap thumb = ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.creationImg)).getDrawable()).getBitmap();
+        assertEquals(Color.RED, thumb.getPixel(0, 0));
     }
 
     @Test

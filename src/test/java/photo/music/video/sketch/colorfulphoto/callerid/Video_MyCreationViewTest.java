@@ -2,11 +2,14 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -75,5 +78,22 @@ public class Video_MyCreationViewTest {
         ShadowLooper.idleMainLooper();
         assertFalse(image.exists());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void facebookShareToastsWhenTheGalleryRefusesTheImage() throws Exception {
+        Video_MyCreationView activity = start();
+        ResolveInfo facebook = new ResolveInfo();
+        facebook.activityInfo = new ActivityInfo();
+        facebook.activityInfo.packageName = "com.facebook.katana";
+        facebook.activityInfo.name = "com.facebook.katana.LoginActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
+        // the media provider stand-in takes no new rows, as one without storage permission
+        Robolectric.setupContentProvider(PreviewScreenTest.Media.class, "media");
+
+        activity.findViewById(R.id.ic_face).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image could not be shared.", ShadowToast.getTextOfLatestToast());
     }
 }

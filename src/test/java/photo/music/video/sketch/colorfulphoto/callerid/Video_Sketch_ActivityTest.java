@@ -20,6 +20,8 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import photo.music.video.sketch.colorfulphoto.callerid.adapters.ToolsAdapter;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -131,5 +133,17 @@ public class Video_Sketch_ActivityTest {
         back.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aToolTapShowsItsBarAndTouchingTheBarShowsTheOptionsPanel() throws Exception {
+        Video_Sketch_Activity activity = start();
+        activity.effectList.setAdapter(new ToolsAdapter(activity));
+        ShadowLooper.idleMainLooper();
+        activity.effectList.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, activity.sharpnessBar.getVisibility());
+        assertEquals(0, activity.sharpnessBar.getProgress());
+        activity.onStartTrackingTouch(activity.sharpnessBar);
+        assertEquals(View.VISIBLE, activity.optionsPanel.getVisibility());
     }
 }

@@ -40,10 +40,12 @@ public class BitmapLoader {
             final int widthRatio = Math.round(photoWidth / width);
 
             // Keep the smaller ratio so neither side drops below the request. For a 4000x3000
-            // photo against 300x400, min(13, 7) gives 7.
+            // photo against 300x400, min(13, 7) gives 7. A side within the request gives 0, so
+            // the sample stays at least 1.
             if (inSampleSize >= widthRatio) {
                 inSampleSize = widthRatio;
             }
+            inSampleSize = Math.max(inSampleSize, 1);
         }
 
         final int totalPixels = photoWidth * photoHeight;
