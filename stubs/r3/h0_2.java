@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.fs;
 
 public class h0_2 {
-    // Read by k3.e when a load succeeds.
+    // Read by AdLoader when a load succeeds.
     public b20 nativeAdListener;
     public fs nativeAdOptions;
 

@@ -44,7 +44,7 @@ public class DoneClickListener implements View.OnClickListener {
         intent.putExtra("key", "share");
         activity.startActivity(intent);
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.e(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 }

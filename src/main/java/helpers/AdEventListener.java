@@ -2,30 +2,30 @@ package helpers;
 
 import android.util.Log;
 
-import k3.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Logs what the user does with the native ad.
  */
-public class AdEventListener extends c_2 {
+public class AdEventListener extends AdListener {
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         Log.d("AdEventListener", "Native ad clicked");
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Log.d("AdEventListener", "Native ad closed");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.d("AdEventListener", "Native ad impression");
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
         Log.d("AdEventListener", "Native ad opened");
     }
 }

@@ -2,21 +2,21 @@ package helpers;
 
 import android.util.Log;
 
-import k3.c_2;
-import k3.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs whether the native ad loaded.
  */
-public class AdLoadListener extends c_2 {
+public class AdLoadListener extends AdListener {
 
     @Override
-    public void c(k_2 error) {
-        Log.d("AdLoadListener", "Native ad failed to load: " + error.a + " " + error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AdLoadListener", "Native ad failed to load: " + error.getCode() + " " + error.getMessage());
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.d("AdLoadListener", "Native ad loaded");
     }
 }

@@ -1,10 +1,11 @@
 package helpers;
 
-import k3.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import photo.music.video.sketch.colorfulphoto.callerid.AppManager;
 
-public class AppOpenContentCallback extends k3.l_2 {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     final AppManager manager;
     public AppOpenContentCallback(AppManager manager) {
         this.manager = manager;
@@ -13,21 +14,21 @@ public class AppOpenContentCallback extends k3.l_2 {
      * Dismissed: the shown ad is used up, so the next one is loaded.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppManager.isAdShowing = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         AppManager.isAdShowing = false;
         manager.loadAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppManager.isAdShowing = true;
     }
 }

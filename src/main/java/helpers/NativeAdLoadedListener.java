@@ -3,14 +3,14 @@ package helpers;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import photo.music.video.sketch.colorfulphoto.callerid.CreationActivity;
 
 /**
  * Puts a loaded native ad, shown by its headline, into the container.
  */
-public class NativeAdLoadedListener implements b_2.c_3 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     final CreationActivity activity;
     final FrameLayout container;
 
@@ -20,9 +20,9 @@ public class NativeAdLoadedListener implements b_2.c_3 {
     }
 
     @Override
-    public void a(b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         TextView headline = new TextView(this.activity);
-        headline.setText(ad.d());
+        headline.setText(ad.getHeadline());
         this.container.removeAllViews();
         this.container.addView(headline);
     }

@@ -1,17 +1,26 @@
-// Stand-in for Google Mobile Ads' old AdView (com.google.android.gms.ads.AdView): a banner from layouts that shows nothing.
+// Stand-in for Google Mobile Ads' AdView: the banner view, made in code or from layouts, empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
+    String adUnitId;
+    AdSize adSize;
+
+    public AdView(Context context) {
+        super(context, null);
+    }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    // Load: no listener here, nothing reports back.
-    public void a(e request) {
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 }

@@ -12,8 +12,9 @@ import androidx.lifecycle.u_2;
 
 import helpers.AppOpenContentCallback;
 
-import k3.f_2;
-import k3.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows the app-open ad when the observed lifecycle starts, and tracks the current activity so the
@@ -27,8 +28,8 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
     public Activity currentActivity;
 
     public final Application application;
-    public m3.a_2.a_3 loadCallback;
-    public m3.a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
 
     public AppManager(SketchPhotoApplication application) {
         this.application = application;
@@ -46,18 +47,18 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
         }
 
         loadCallback =
-                new m3.a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void i(Object ad) {
-                        appOpenAd = (m3.a_2) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                     }
 
                     @Override
-                    public void h(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        f_2 request = new f_2(new f_2.a_2());
-        m3.a_2.b(
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.load(
                 application, SketchPhotoApplication.openAdId, request, loadCallback);
 
     }
@@ -71,8 +72,8 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
         if (!isAdShowing && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenContentCallback contentCallback = new AppOpenContentCallback(this);
-            appOpenAd.c(contentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(contentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

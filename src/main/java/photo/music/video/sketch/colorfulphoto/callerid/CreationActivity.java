@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import adapters.ImageGridAdapter;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.fs;
 
@@ -28,8 +30,6 @@ import helpers.NativeAdLoadedListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import k3.f_2;
 
 import r3.h0_2;
 
@@ -54,8 +54,8 @@ public class CreationActivity extends h_2 {
         setContentView(R.layout.activity_creation);
         adContainer = (FrameLayout) findViewById(R.id.frmlay);
         bottomLayout = (LinearLayout) findViewById(R.id.fm_bottom);
-        k3.e.a_2 nativeAdLoader =
-                new k3.e.a_2(this, SketchPhotoApplication.nativeAdId);
+        AdLoader.Builder nativeAdLoader =
+                new AdLoader.Builder(this, SketchPhotoApplication.nativeAdId);
         // The native ad listener and its options are registered directly on the loader's delegate
         h0_2 loaderDelegate = nativeAdLoader.b;
         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, adContainer);
@@ -70,11 +70,11 @@ public class CreationActivity extends h_2 {
             m_2.h("Failed to specify native ad options", e);
         }
 
-        nativeAdLoader.b(new AdLoadListener());
-        nativeAdLoader.b(new AdEventListener());
-        k3.e adLoader = nativeAdLoader.a();
-        f_2 request = new f_2(new f_2.a_2());
-        adLoader.a(request);
+        nativeAdLoader.withAdListener(new AdLoadListener());
+        nativeAdLoader.withAdListener(new AdEventListener());
+        AdLoader adLoader = nativeAdLoader.build();
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(request);
 
         getIntent();
         this.gridView = (GridView) findViewById(R.id.gridview);

@@ -2,13 +2,15 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import android.content.Intent;
 
- class CreationAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+ class CreationAdListener extends AdListener {
     final Video_MyCreation activity;
     CreationAdListener(Video_MyCreation activity) {
         this.activity = activity;
     }
     @Override
-    public void a(int i)
+    public void onAdFailedToLoad(int i)
     {
     }
     /**
@@ -16,7 +18,7 @@ import android.content.Intent;
      * runs.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         Intent intent = new Intent(this.activity, Video_MyCreationView.class);
         intent.putExtra("imgPath", ((CreationItem)this.activity.creations.get(this.activity.count)).getImagePath());

@@ -2,24 +2,26 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
  /**
-  * c() opens Video_MyCreation and finishes the activity, while the other overrides do nothing.
+  * onAdClosed() opens Video_MyCreation and finishes the activity, while the other overrides do nothing.
   */
- class FinalAdListener extends com.google.android.gms.ads.a_2 {
+ class FinalAdListener extends AdListener {
     final Video_FinalActivity activity;
     FinalAdListener(Video_FinalActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a()
+    public void onAdLoaded()
     {
     }
     @Override
-    public void a(int i)
+    public void onAdFailedToLoad(int i)
     {
     }
     @Override
-    public void c()
+    public void onAdClosed()
     {
         Intent intent = new Intent(activity, Video_MyCreation.class);
         activity.startActivity(intent);

@@ -10,14 +10,14 @@ import android.view.View;
         this.activity = activity;
     }
     /**
-     * If exitAd.d() is true, exitAd.g() runs and this activity stays open. Otherwise it goes home
+     * If exitAd.isLoaded() is true, exitAd.show() runs and this activity stays open. Otherwise it goes home
      * and finishes.
      */
     @Override
     public void onClick(View view) {
 
-        if(this.activity.exitAd.d()){
-            this.activity.exitAd.g();
+        if(this.activity.exitAd.isLoaded()){
+            this.activity.exitAd.show();
 
 
        }

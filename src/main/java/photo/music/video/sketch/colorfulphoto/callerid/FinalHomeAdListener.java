@@ -2,24 +2,26 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
  /**
-  * c() opens Video_Activity_Home and finishes the activity, while the other overrides do nothing.
+  * onAdClosed() opens Video_Activity_Home and finishes the activity, while the other overrides do nothing.
   */
- class FinalHomeAdListener extends com.google.android.gms.ads.a_2 {
+ class FinalHomeAdListener extends AdListener {
     final Video_FinalActivity activity;
     FinalHomeAdListener(Video_FinalActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a()
+    public void onAdLoaded()
     {
     }
     @Override
-    public void a(int i)
+    public void onAdFailedToLoad(int i)
     {
     }
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.startActivity(new Intent(activity.getApplicationContext(), Video_Activity_Home.class));
         activity.finish();

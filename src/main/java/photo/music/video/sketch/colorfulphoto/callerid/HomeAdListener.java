@@ -2,10 +2,12 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * c() opens Video_MyCreation from the home activity; the other two callbacks do nothing.
+ * onAdClosed() opens Video_MyCreation from the home activity; the other two callbacks do nothing.
  */
-class HomeAdListener extends com.google.android.gms.ads.a_2
+class HomeAdListener extends AdListener
 {
 	final Video_Activity_Home activity;
 
@@ -15,17 +17,17 @@ class HomeAdListener extends com.google.android.gms.ads.a_2
 	}
 
 	@Override
-	public void a()
+	public void onAdLoaded()
 	{
 	}
 	
 	@Override
-	public void a(int code)
+	public void onAdFailedToLoad(int code)
 	{
 	}
 	
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 		Intent dialogIntent = new Intent(this.activity,Video_MyCreation.class);
 		this.activity.startActivity(dialogIntent);

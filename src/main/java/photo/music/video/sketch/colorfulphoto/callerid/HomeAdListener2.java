@@ -2,22 +2,24 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * a() and a(int) are left empty; only c() acts.
+ * onAdLoaded() and onAdFailedToLoad(int) are left empty; only onAdClosed() acts.
  */
-class HomeAdListener2 extends com.google.android.gms.ads.a_2{
+class HomeAdListener2 extends AdListener{
     final Video_Activity_Home homeActivity;
     HomeAdListener2(Video_Activity_Home home){
         this.homeActivity = home;
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
@@ -26,7 +28,7 @@ class HomeAdListener2 extends com.google.android.gms.ads.a_2{
      * finishes home. These are the same steps as the direct path in HomeSelectImageListener.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent=new Intent(homeActivity,Video_Activity_SelectImage.class);
         homeActivity.startActivity(intent);
         homeActivity.finish();

@@ -15,8 +15,8 @@ class HomeMyCreationListener implements View.OnClickListener {
     public void onClick(View view) {
         // from API 23 on, the permissions have to be granted before going on
         if(android.os.Build.VERSION.SDK_INT < 23) {
-            if (homeActivity.secondInterstitial.d()) {
-                homeActivity.secondInterstitial.g();
+            if (homeActivity.secondInterstitial.isLoaded()) {
+                homeActivity.secondInterstitial.show();
             } else {
                 // Unlike the select-image button, this path does not finish the home activity, so
                 // Back from Video_MyCreation returns to it.
@@ -26,8 +26,8 @@ class HomeMyCreationListener implements View.OnClickListener {
         }else{
             // If this returns false, nothing else happens on this click.
             if(homeActivity.checkAndRequestPermissions()){
-                if (homeActivity.secondInterstitial.d()) {
-                    homeActivity.secondInterstitial.g();
+                if (homeActivity.secondInterstitial.isLoaded()) {
+                    homeActivity.secondInterstitial.show();
                 } else {
                     Intent intent = new Intent(homeActivity, Video_MyCreation.class);
                     homeActivity.startActivity(intent);

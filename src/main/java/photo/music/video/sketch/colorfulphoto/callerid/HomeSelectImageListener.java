@@ -16,8 +16,8 @@ class HomeSelectImageListener implements View.OnClickListener {
         if(android.os.Build.VERSION.SDK_INT < 23) {
             // When d() is true, only g() is called. This click then neither opens
             // Video_Activity_SelectImage nor finishes the home activity.
-            if (homeActivity.firstInterstitial.d()) {
-                homeActivity.firstInterstitial.g();
+            if (homeActivity.firstInterstitial.isLoaded()) {
+                homeActivity.firstInterstitial.show();
             } else {
                 Intent intent = new Intent(homeActivity, Video_Activity_SelectImage.class);
                 homeActivity.startActivity(intent);
@@ -27,8 +27,8 @@ class HomeSelectImageListener implements View.OnClickListener {
         }else{
             // If this returns false, nothing else happens on this click.
             if(homeActivity.checkAndRequestPermissions()){
-                if (homeActivity.firstInterstitial.d()) {
-                    homeActivity.firstInterstitial.g();
+                if (homeActivity.firstInterstitial.isLoaded()) {
+                    homeActivity.firstInterstitial.show();
                 } else {
                     Intent intent = new Intent(homeActivity, Video_Activity_SelectImage.class);
                     homeActivity.startActivity(intent);

@@ -1,8 +1,9 @@
 package photo.music.video.sketch.colorfulphoto.callerid;
 
-import k3.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-class InterstitialContentCallback extends k3.l_2 {
+class InterstitialContentCallback extends FullScreenContentCallback {
     final MainActivity activity;
     InterstitialContentCallback(MainActivity activity) {
         this.activity = activity;
@@ -11,12 +12,12 @@ class InterstitialContentCallback extends k3.l_2 {
      * Clears the used ad, so the next onResume loads another.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -1,8 +1,9 @@
 package photo.music.video.sketch.colorfulphoto.callerid;
 
-import k3.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-class InterstitialShowCallback extends k3.l_2 {
+class InterstitialShowCallback extends FullScreenContentCallback {
     final SketchActivity activity;
     InterstitialShowCallback(SketchActivity activity) {
         this.activity = activity;
@@ -11,12 +12,12 @@ class InterstitialShowCallback extends k3.l_2 {
      * Clears the used ad, so the next onResume loads another.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -25,6 +25,13 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.datepicker.q_2;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -41,11 +48,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.f_2;
-import k3.g_2;
-import k3.j_2;
-import k3.k_2;
-
 import b0.a_2;
 import a0.e;
 
@@ -54,12 +56,12 @@ import a0.e;
  * leads to SketchActivity.
  */
 public class MainActivity extends h_2 {
-    public k3.h_2 adView;
+    public AdView adView;
     public FrameLayout adViewContainer;
     public boolean permissionGranted;
     public static final int DEFAULT_VALUE = 0;
 
-    public w3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView policyButton, rateButton, shareAppButton, selectButton, yourSketchButton;
 
     @Override
@@ -67,20 +69,20 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        this.adView = new k3.h_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(SketchPhotoApplication.bannerAdId);
         this.adViewContainer.addView(this.adView);
 
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp: 1080 px at density 2.625 gives 411.
-        g_2 adSize = g_2.a(this, (int) ((widthPixels / density)));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, (int) ((widthPixels / density)));
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         this.selectButton = (ImageView) findViewById(R.id.selectBtn);
         this.yourSketchButton = (ImageView) findViewById(R.id.yourSketchBtn);
         this.policyButton = (ImageView) findViewById(R.id.policyBtn);
@@ -225,9 +227,9 @@ public class MainActivity extends h_2 {
                 // The creations screen starts first, and the interstitial, if loaded, shows over
                 // it.
                 MainActivity.this.startActivity(new Intent(MainActivity.this, CreationActivity.class));
-                w3.a_2 interstitialAd = MainActivity.this.interstitialAd;
+                InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.e(MainActivity.this);
+                    interstitialAd.show(MainActivity.this);
                 }
             }
         });
@@ -261,25 +263,24 @@ public class MainActivity extends h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        j_2 banner = this.adView;
+        BaseAdView banner = this.adView;
         if (banner != null) {
-            banner.d();
+            banner.resume();
         }
 
         // Loads only when none is held. Failure nulls the field, so the next resume retries.
         if (this.interstitialAd == null) {
-            f_2 adRequest = new f_2(new f_2.a_2());
-            w3.a_2.b(this, SketchPhotoApplication.interstitialAdId, adRequest, new w3.b_2() {
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, SketchPhotoApplication.interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
-                public void i(Object ad) {
-                    w3.a_2 loadedAd = (w3.a_2) ad;
+                public void onAdLoaded(InterstitialAd loadedAd) {
                     MainActivity.this.interstitialAd = loadedAd;
-                    loadedAd.c(new InterstitialContentCallback(MainActivity.this));
+                    loadedAd.setFullScreenContentCallback(new InterstitialContentCallback(MainActivity.this));
                 }
 
                 @Override
-                public void h(k_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     MainActivity.this.interstitialAd = null;
                 }
             });
@@ -321,18 +322,18 @@ public class MainActivity extends h_2 {
 
     @Override
     public final void onDestroy() {
-        j_2 banner = this.adView;
+        BaseAdView banner = this.adView;
         if (banner != null) {
-            banner.a();
+            banner.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        j_2 banner = this.adView;
+        BaseAdView banner = this.adView;
         if (banner != null) {
-            banner.c();
+            banner.pause();
         }
         super.onPause();
     }

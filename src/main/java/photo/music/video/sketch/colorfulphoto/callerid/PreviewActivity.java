@@ -29,14 +29,15 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.b_2;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import f.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import k3.f_2;
-import k3.g_2;
 
 public class PreviewActivity extends h_2 {
 
@@ -44,7 +45,7 @@ public class PreviewActivity extends h_2 {
     public String imagePath;
     public ImageView shareBtn, deleteBtn;
     public FrameLayout adContainerView;
-    public k3.h_2 adView;
+    public AdView adView;
 
     /**
      * Decodes the image at a power-of-two sample size chosen from its estimated ARGB size against
@@ -138,10 +139,10 @@ public class PreviewActivity extends h_2 {
         setContentView(R.layout.activity_preview);
 
         adContainerView = findViewById(R.id.ad_view_container);
-        adView = new k3.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(SketchPhotoApplication.bannerAdId);
         adContainerView.addView(adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -151,10 +152,10 @@ public class PreviewActivity extends h_2 {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        g_2 adSize = g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         ImageView back = findViewById(R.id.backBtn);
         back.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +271,7 @@ public class PreviewActivity extends h_2 {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -278,7 +279,7 @@ public class PreviewActivity extends h_2 {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -287,7 +288,7 @@ public class PreviewActivity extends h_2 {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // The path of the intent's data URI is read as a file path. If the intent has no data, the
         // exception is logged and imagePath keeps its previous value.

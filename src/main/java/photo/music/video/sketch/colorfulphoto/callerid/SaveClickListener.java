@@ -35,8 +35,8 @@ class SaveClickListener implements View.OnClickListener {
             return;
         }
         activity.currentPath = file.getAbsolutePath();
-        if (activity.interstitialAd.d()) {
-            activity.interstitialAd.g();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
             return;
         }
         // "key" makes PreviewActivity offer sharing only.

@@ -1,6 +1,8 @@
 package photo.music.video.sketch.colorfulphoto.callerid;
 
-class SelectImageAdListener extends com.google.android.gms.ads.a_2
+import com.google.android.gms.ads.AdListener;
+
+class SelectImageAdListener extends AdListener
 {
 	final Video_Activity_SelectImage activity;
 
@@ -9,21 +11,21 @@ class SelectImageAdListener extends com.google.android.gms.ads.a_2
 	}
 
 	@Override
-	public void a()
+	public void onAdLoaded()
 	{
-		super.a();
+		super.onAdLoaded();
 	}
 	
 	@Override
-	public void a(int code)
+	public void onAdFailedToLoad(int code)
 	{
 	}
 	
 	/**
-	 * c() asks the activity for a new ad through requestAd; a(int) ignores its code.
+	 * onAdClosed() asks the activity for a new ad through requestAd; onAdFailedToLoad(int) ignores its code.
 	 */
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 		this.activity.requestAd();
 	}

@@ -25,6 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b9.ResultAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import f.h_2;
 
 import java.lang.reflect.Array;
@@ -32,16 +37,10 @@ import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Random;
 
-import k3.f_2;
-import k3.k_2;
-
-import w3.a_2;
-import w3.b_2;
-
 public class SketchActivity extends h_2 {
 
     public static final int INITIAL_MODE = 0;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final ArrayList<Bitmap> results = new ArrayList<>();
     public SeekBar alphaSeekBar;
 
@@ -107,16 +106,15 @@ public class SketchActivity extends h_2 {
         // A new request is made only while no instance is held. Both a load error and a completed
         // show clear the field, so the next onResume requests again.
         if (interstitialAd == null) {
-            a_2.b(this, SketchPhotoApplication.interstitialAdId, new f_2(new f_2.a_2()), new b_2() {
+            InterstitialAd.load(this, SketchPhotoApplication.interstitialAdId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                 @Override
-                public final void i(Object obj) {
-                    a_2 loadedAd = (a_2) obj;
+                public final void onAdLoaded(InterstitialAd loadedAd) {
                     interstitialAd = loadedAd;
-                    loadedAd.c(new InterstitialShowCallback(SketchActivity.this));
+                    loadedAd.setFullScreenContentCallback(new InterstitialShowCallback(SketchActivity.this));
                 }
 
                 @Override
-                public final void h(k_2 loadError) {
+                public final void onAdFailedToLoad(LoadAdError loadError) {
                     interstitialAd = null;
                 }
             });

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -58,7 +59,7 @@ public class Video_MyCreationView extends Activity{
 	private void loadBannerAd() {
 		
 		 AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-         googleAdBanner.a(new com.google.android.gms.ads.f().a());
+         googleAdBanner.loadAd(new AdRequest.Builder().build());
 	}
 	
 	

@@ -25,7 +25,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import filters.Effects;
 import filters.PixelFilters;
@@ -88,7 +90,7 @@ public class Video_Sketch_Activity extends Activity implements Animation.Animati
 	int pendingEffect = -1;
 	ProgressDialog progressDialog;
 
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 
 	Animation slideDownAnim;
@@ -206,13 +208,13 @@ public class Video_Sketch_Activity extends Activity implements Animation.Animati
 	private void loadAds() {
 		
 		 AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-         googleAdBanner.a(new com.google.android.gms.ads.f().a());
+         googleAdBanner.loadAd(new AdRequest.Builder().build());
          
          
-         interstitialAd = new com.google.android.gms.ads.i(this);
-         interstitialAd.a(getString(R.string.google_full_id));
-         interstitialAd.a(new InterstitialAdListener(this));
-         interstitialAd.a(new com.google.android.gms.ads.f().a());
+         interstitialAd = new InterstitialAd(this);
+         interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+         interstitialAd.setAdListener(new InterstitialAdListener(this));
+         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 	}

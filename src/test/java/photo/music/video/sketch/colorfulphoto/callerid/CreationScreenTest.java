@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -28,7 +30,7 @@ public class CreationScreenTest {
 
     @After
     public void reset() {
-        k3.f_2.fillForTests = false;
+        AdRequest.fillForTests = false;
     }
 
     static File folder() {
@@ -52,7 +54,7 @@ public class CreationScreenTest {
         assertTrue(dir.mkdirs());
         File second = save(dir, "sketch2.png", Color.BLUE, 30, 40);
         File first = save(dir, "sketch1.png", Color.RED, 30, 40);
-        k3.f_2.fillForTests = true;
+        AdRequest.fillForTests = true;
         CreationActivity a = Robolectric.buildActivity(CreationActivity.class).setup().get();
 
         ListAdapter cells = a.gridView.getAdapter();

@@ -9,6 +9,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ public class HomeButtonsTest {
 
     @After
     public void reset() {
-        k3.f_2.fillForTests = false;
+        AdRequest.fillForTests = false;
     }
 
     MainActivity open() {
@@ -36,7 +38,7 @@ public class HomeButtonsTest {
 
     @Test
     public void yourSketchOpensCreationsWithALoadedInterstitialOverIt() {
-        k3.f_2.fillForTests = true;
+        AdRequest.fillForTests = true;
         MainActivity a = open();
         ShadowLooper.idleMainLooper();
         assertNotNull(a.interstitialAd);

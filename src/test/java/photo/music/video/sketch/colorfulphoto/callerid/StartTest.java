@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import devserver.DatabaseServer;
 
 import java.lang.reflect.Field;
@@ -43,7 +46,7 @@ public class StartTest {
 
     @After
     public void stop() {
-        k3.f_2.fillForTests = false;
+        AdRequest.fillForTests = false;
         AppManager.isAdShowing = false;
         if (server != null) {
             server.stop();
@@ -85,12 +88,12 @@ public class StartTest {
 
     @Test
     public void appOpenAdLoadsOnFirstStartAndShowsOnTheNext() throws Exception {
-        k3.f_2.fillForTests = true;
+        AdRequest.fillForTests = true;
         loadDatabase("native-1");
         AppManager manager = (AppManager) managerList().get(0);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        m3.a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
         first.pause().stop();
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -117,7 +120,7 @@ public class StartTest {
     @Test
     public void splashOpensMainActivityOnceWhicheverPathComesFirst() {
         for (boolean fill : new boolean[] {false, true}) {
-            k3.f_2.fillForTests = fill;
+            AdRequest.fillForTests = fill;
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             if (!fill) {

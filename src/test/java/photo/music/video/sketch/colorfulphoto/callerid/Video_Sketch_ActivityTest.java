@@ -17,6 +17,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -39,7 +41,7 @@ public class Video_Sketch_ActivityTest {
 
     @After
     public void resetAds() {
-        k3.f_2.fillForTests = false;
+        AdRequest.fillForTests = false;
     }
 
     static Bitmap shown(Video_Sketch_Activity a) {
@@ -116,7 +118,7 @@ public class Video_Sketch_ActivityTest {
 
     @Test
     public void saveWritesTheShownImageAndOpensThePreviewAfterTheAdThenBackGoesHome() throws Exception {
-        k3.f_2.fillForTests = true;
+        AdRequest.fillForTests = true;
         Video_Sketch_Activity activity = start();
         activity.findViewById(R.id.save_img).performClick();
         // the loaded interstitial shows first; the preview opens when it closes

@@ -1,35 +1,31 @@
-// Stand-in for Google Mobile Ads' old InterstitialAd (obfuscated gms.ads.i): loads fail with "no fill" (3) unless k3.f_2.fillForTests.
+// Stand-in for Google Mobile Ads' old InterstitialAd: loads fail with "no fill" (3) unless AdRequest.fillForTests.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import k3.f_2;
-
-public class i {
+public class InterstitialAd {
     final Context context;
     String adUnitId;
-    a_2 listener;
+    AdListener listener;
     boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    // Sets the ad unit id.
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    // Sets the listener.
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     // Loads; the outcome is posted on the main looper.
-    public void a(e request) {
-        final boolean fill = f_2.fillForTests;
+    public void loadAd(AdRequest request) {
+        final boolean fill = AdRequest.fillForTests;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -38,21 +34,20 @@ public class i {
                     return;
                 }
                 if (fill) {
-                    listener.a();
+                    listener.onAdLoaded();
                 } else {
-                    listener.a(3);
+                    listener.onAdFailedToLoad(3);
                 }
             }
         });
     }
 
-    // Is loaded.
-    public boolean d() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    // Shows a loaded ad once; the listener's c() (closed) is posted on the main looper.
-    public void g() {
+    // Shows a loaded ad once; the listener's onAdClosed is posted on the main looper.
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -61,7 +56,7 @@ public class i {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             }
         });
