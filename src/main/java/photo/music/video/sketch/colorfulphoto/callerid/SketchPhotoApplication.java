@@ -6,11 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import r3.l1_2;
-
-import t6.a_2;
-import t6.d_2;
-import t6.h_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class SketchPhotoApplication extends Application {
 
@@ -34,14 +33,14 @@ public class SketchPhotoApplication extends Application {
         if (isConnected) {
             // The callback runs asynchronously, so code that reads these static fields may see
             // null before it completes.
-            d_2.a().b().a(new h_2() {
+            FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {
                 @Override
-                public final void a(l1_2 remoteConfigSnapshot) {
-                    openAdId = remoteConfigSnapshot.a("googleads_open_sketchphotoeditor").b().toString();
-                    bannerAdId = remoteConfigSnapshot.a("googleads_banner_sketchphotoeditor").b().toString();
-                    interstitialAdId = remoteConfigSnapshot.a("googleads_interstitial_sketchphotoeditor").b().toString();
-                    nativeAdId = remoteConfigSnapshot.a("googleads_native_sketchphotoeditor").b().toString();
-                    privacyPolicyUrl = remoteConfigSnapshot.a("googleads_app_policy").b().toString();
+                public final void onDataChange(DataSnapshot remoteConfigSnapshot) {
+                    openAdId = remoteConfigSnapshot.child("googleads_open_sketchphotoeditor").getValue().toString();
+                    bannerAdId = remoteConfigSnapshot.child("googleads_banner_sketchphotoeditor").getValue().toString();
+                    interstitialAdId = remoteConfigSnapshot.child("googleads_interstitial_sketchphotoeditor").getValue().toString();
+                    nativeAdId = remoteConfigSnapshot.child("googleads_native_sketchphotoeditor").getValue().toString();
+                    privacyPolicyUrl = remoteConfigSnapshot.child("googleads_app_policy").getValue().toString();
 
                     // AppManager is created only when all four ids are non-empty. A missing key
                     // leaves ads unconfigured for this process.
@@ -54,9 +53,9 @@ public class SketchPhotoApplication extends Application {
                 }
 
                 @Override
-                public final void b(a_2 remoteConfigError) {
+                public final void onCancelled(DatabaseError remoteConfigError) {
                     // Failures are only logged, and the ids keep their previous values.
-                    Log.d("Error", remoteConfigError.b);
+                    Log.d("Error", remoteConfigError.getMessage());
                 }
             });
         }

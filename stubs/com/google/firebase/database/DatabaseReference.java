@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database's DatabaseReference (obfuscated t6.e_2): fetches <url>/.json once per listener.
-package t6;
+// Stand-in for Firebase Realtime Database's DatabaseReference: fetches <url>/.json once per listener.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,17 +12,15 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-import r3.l1_2;
-
-public class e_2 {
+public class DatabaseReference {
     final String url;
 
-    e_2(String url) {
+    DatabaseReference(String url) {
         this.url = url;
     }
 
     // Adds a value listener: reads the JSON on a background thread and delivers it on the main looper.
-    public void a(final h_2 listener) {
+    public void addValueEventListener(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -41,18 +39,18 @@ public class e_2 {
                     if (tokener.nextClean() != 0 || (value instanceof String && !text.trim().startsWith("\""))) {
                         throw new JSONException("Not JSON: " + text);
                     }
-                    final l1_2 snapshot = new l1_2(value);
+                    final DataSnapshot snapshot = new DataSnapshot(value);
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(snapshot);
+                            listener.onDataChange(snapshot);
                         }
                     });
                 } catch (final Exception e) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.b(new a_2(String.valueOf(e)));
+                            listener.onCancelled(new DatabaseError(String.valueOf(e)));
                         }
                     });
                 }
