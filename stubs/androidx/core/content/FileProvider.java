@@ -15,9 +15,9 @@ import java.util.Locale;
 
 public class FileProvider extends ContentProvider {
 
-    // The path strategy for an authority.
-    public static a_2 c(int unused, Context context, String authority) {
-        return new a_2(authority);
+    // content://<authority>/<absolute file path>.
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
     }
 
     @Override
@@ -62,18 +62,5 @@ public class FileProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("No deletes");
-    }
-
-    // Maps files to content Uris of one authority.
-    public static class a_2 {
-        final String authority;
-
-        a_2(String authority) {
-            this.authority = authority;
-        }
-
-        public Uri b(File file) {
-            return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
-        }
     }
 }

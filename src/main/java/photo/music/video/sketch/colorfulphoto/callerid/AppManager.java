@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import helpers.AppOpenContentCallback;
 
@@ -34,7 +34,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
     public AppManager(SketchPhotoApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        u_2.v.s.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

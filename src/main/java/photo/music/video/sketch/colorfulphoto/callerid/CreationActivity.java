@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import adapters.ImageGridAdapter;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.fs;
-
-import f.h_2;
 
 import helpers.AdEventListener;
 import helpers.AdLoadListener;
@@ -39,7 +39,7 @@ import v3.m_2;
  * Lists the files in Downloads/<app_name> as a two-column grid, and opens a preview for the tapped
  * file.
  */
-public class CreationActivity extends h_2 {
+public class CreationActivity extends AppCompatActivity {
     public final ArrayList<String> filePaths = new ArrayList<>();
     public ImageView backButton, emptyImageView;
     public TextView emptyTextView;

@@ -23,6 +23,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
@@ -35,8 +38,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.datepicker.q_2;
 import com.yalantis.ucrop.UCropActivity;
 
-import f.h_2;
-
 import helpers.CancelClickListener;
 import helpers.OpenSettingsClickListener;
 import helpers.PermissionUtils;
@@ -48,14 +49,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import b0.a_2;
-import a0.e;
-
 /**
  * Home screen with a banner ad, the entry into image picking or capture, and the 3:4 crop that
  * leads to SketchActivity.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public AdView adView;
     public FrameLayout adViewContainer;
     public boolean permissionGranted;
@@ -101,13 +99,13 @@ public class MainActivity extends h_2 {
                 // From API 33, image reads need READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
                 if (sdkVersion >= 33) {
-                    storagePermission1 = a_2.a(activity, Manifest.permission.READ_MEDIA_IMAGES);
+                    storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
-                    storagePermission1 = a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
 
-                int storagePermission = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int cameraPermission = a_2.a(activity, Manifest.permission.CAMERA);
+                int storagePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
                 boolean hasPermissions;
                 // A result of 0 is PERMISSION_GRANTED. On API 33+ write access is not required.
                 if (sdkVersion >= 33) {
@@ -213,9 +211,9 @@ public class MainActivity extends h_2 {
                     builder.create().show();
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // Request code 100 is matched in onRequestPermissionsResult.
-                    e.d(activity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, 100);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, 100);
                 } else {
-                    e.d(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 100);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 100);
                 }
             }
         });
@@ -256,7 +254,7 @@ public class MainActivity extends h_2 {
         sb.append(File.separator);
         File folder1 = new File(sb.toString());
         // The authority must match the provider declared for this package.
-        return FileProvider.c(0, context, "photo.music.video.sketch.colorfulphoto.callerid.provider").b(new File(folder1.getPath(), context.getString(R.string.app_name) + ".png"));
+        return FileProvider.getUriForFile(context, "photo.music.video.sketch.colorfulphoto.callerid.provider", new File(folder1.getPath(), context.getString(R.string.app_name) + ".png"));
     }
 
 
@@ -370,10 +368,10 @@ public class MainActivity extends h_2 {
             bundle.putInt("com.yalantis.ucrop.CompressionQuality", 90);
             bundle.putFloat("com.yalantis.ucrop.AspectRatioX", 3.0f);
             bundle.putFloat("com.yalantis.ucrop.AspectRatioY", 4.0f);
-            bundle.putInt("com.yalantis.ucrop.ToolbarColor", a_2.b(this, R.color.white));
-            bundle.putInt("com.yalantis.ucrop.StatusBarColor", a_2.b(this, R.color.orange));
-            bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", a_2.b(this, R.color.black));
-            bundle.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", a_2.b(this, R.color.orange));
+            bundle.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(this, R.color.white));
+            bundle.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(this, R.color.orange));
+            bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ContextCompat.getColor(this, R.color.black));
+            bundle.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", ContextCompat.getColor(this, R.color.orange));
             bundle.putString("com.yalantis.ucrop.UcropToolbarTitleText", "Crop");
 
             // A timestamped name in the files dir, so each crop gets its own output file.

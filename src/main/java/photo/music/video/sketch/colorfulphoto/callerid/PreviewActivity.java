@@ -25,21 +25,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import f.h_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class PreviewActivity extends h_2 {
+public class PreviewActivity extends AppCompatActivity {
 
     public ImageView viewImg;
     public String imagePath;
@@ -188,7 +186,7 @@ public class PreviewActivity extends h_2 {
                 File file = new File(imagePath);
                 // The authority must match the FileProvider declared for this app, or no URI can
                 // be built for the file.
-                Uri photoURI = FileProvider.c(0, PreviewActivity.this, "photo.music.video.sketch.colorfulphoto.callerid.provider").b(file);
+                Uri photoURI = FileProvider.getUriForFile(PreviewActivity.this, "photo.music.video.sketch.colorfulphoto.callerid.provider", file);
                 share.putExtra(Intent.EXTRA_STREAM, photoURI);
                 startActivity(Intent.createChooser(share, "Share"));
             }
@@ -234,17 +232,12 @@ public class PreviewActivity extends h_2 {
                     }
                 } else {
 
-                    b_2.a_2 alertDialogBuilder = new b_2.a_2(PreviewActivity.this);
-                    AlertController.b_2 alertParams = alertDialogBuilder.a;
-                    alertParams.f = "Do you want to Confirm Delete ?";
-                    alertParams.k = false;
-                    YesClickListener yesClickListener = new YesClickListener(PreviewActivity.this);
-                    alertParams.g = "Yes";
-                    alertParams.h = yesClickListener;
-                    NoClickListener noClickListener = new NoClickListener();
-                    alertParams.i = "No";
-                    alertParams.j = noClickListener;
-                    alertDialogBuilder.a().show();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PreviewActivity.this);
+                    alertDialogBuilder.setMessage("Do you want to Confirm Delete ?");
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setPositiveButton("Yes", new YesClickListener(PreviewActivity.this));
+                    alertDialogBuilder.setNegativeButton("No", new NoClickListener());
+                    alertDialogBuilder.create().show();
                 }
             }
         });

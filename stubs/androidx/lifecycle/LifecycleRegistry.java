@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's process LifecycleRegistry (obfuscated androidx.lifecycle.w_2): ON_START when the first activity starts, ON_STOP when the last stops.
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry, as the process lifecycle: ON_START when the first activity starts, ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class w_2 implements Application.ActivityLifecycleCallbacks {
+public class LifecycleRegistry implements Application.ActivityLifecycleCallbacks {
     final List<LifecycleObserver> observers = new ArrayList<>();
     final Set<Activity> started = new HashSet<>();
     Application application;
 
     // Adds an observer; it gets ON_START at once if an activity has already started.
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         Application current = ActivityThread.currentApplication();
         if (current != application) {
             bind(current);
