@@ -35,7 +35,6 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.material.datepicker.q_2;
 import com.yalantis.ucrop.UCropActivity;
 
 import helpers.CancelClickListener;
@@ -87,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
         this.rateButton = (ImageView) findViewById(R.id.rateBtn);
         this.shareAppButton = (ImageView) findViewById(R.id.shareAppBtn);
         this.policyButton.setOnClickListener(new PolicyClickListener(this));
-        this.rateButton.setOnClickListener(new q_2(2, this));
+        this.rateButton.setOnClickListener(new RateAppClickListener(this));
         this.shareAppButton.setOnClickListener(new ShareAppClickListener(this));
         this.selectButton.setOnClickListener(new View.OnClickListener() {
 
