@@ -127,17 +127,16 @@ public class CreationActivity extends AppCompatActivity {
         this.filePaths.addAll(loadFilePaths());
         this.gridView.setAdapter(new ImageGridAdapter(this, this.filePaths));
         new ImageGridAdapter(this, this.filePaths).notifyDataSetChanged();
-        // 0 is VISIBLE and 8 is GONE. An empty list shows the placeholder and hides the bottom
-        // bar.
+        // An empty list shows the placeholder and hides the bottom bar.
         if (this.filePaths.isEmpty()) {
-            this.emptyImageView.setVisibility(0);
-            this.emptyTextView.setVisibility(0);
-            this.bottomLayout.setVisibility(8);
+            this.emptyImageView.setVisibility(View.VISIBLE);
+            this.emptyTextView.setVisibility(View.VISIBLE);
+            this.bottomLayout.setVisibility(View.GONE);
             return;
         }
-        this.bottomLayout.setVisibility(0);
-        this.emptyImageView.setVisibility(8);
-        this.emptyTextView.setVisibility(8);
+        this.bottomLayout.setVisibility(View.VISIBLE);
+        this.emptyImageView.setVisibility(View.GONE);
+        this.emptyTextView.setVisibility(View.GONE);
     }
 
 

@@ -54,14 +54,14 @@ public class CreationGridAdapter extends ArrayAdapter {
             com.a.a.n.c(this.context)
                     .a(assetRec.getImagePath())
                     .a(holder.image);
-            // Each cell is full width (-1 is MATCH_PARENT) and a third of the screen height. For
+            // Each cell is full width and a third of the screen height. For
             // example, a 1920 px tall screen gives 640 px rows.
-            row.setLayoutParams(new AbsListView.LayoutParams(-1, this.context.getResources().getDisplayMetrics().heightPixels / 3));
+            row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));
         } catch (Exception e) {
 
             // The same size is applied if the call above throws, so the row height never depends
             // on it succeeding.
-            row.setLayoutParams(new AbsListView.LayoutParams(-1, this.context.getResources().getDisplayMetrics().heightPixels / 3));
+            row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));
         }
         return row;
     }

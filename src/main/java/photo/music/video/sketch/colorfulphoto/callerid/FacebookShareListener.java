@@ -40,7 +40,7 @@ import java.io.FileNotFoundException;
                 fbIntent.setType("image/*");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read that
                 // URI.
-                fbIntent.addFlags(1);
+                fbIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.activity.startActivity(fbIntent);
             }
             catch (FileNotFoundException e)

@@ -14,10 +14,10 @@ class HomeExitDialogListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		// -1 is DialogInterface.BUTTON_POSITIVE; only that button runs checkAndRequestPermissions.
+		// Only the positive button runs checkAndRequestPermissions.
 		switch(which)
 		{
-			case -1:
+			case DialogInterface.BUTTON_POSITIVE:
 				this.activity.checkAndRequestPermissions();
 				break;
 			default:

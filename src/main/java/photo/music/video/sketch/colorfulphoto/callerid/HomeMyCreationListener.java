@@ -14,7 +14,7 @@ class HomeMyCreationListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // from API 23 on, the permissions have to be granted before going on
-        if(android.os.Build.VERSION.SDK_INT < 23) {
+        if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             if (homeActivity.secondInterstitial.isLoaded()) {
                 homeActivity.secondInterstitial.show();
             } else {

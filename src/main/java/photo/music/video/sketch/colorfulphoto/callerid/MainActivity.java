@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // From API 33, image reads need READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
-                if (sdkVersion >= 33) {
+                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
                     storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -106,11 +106,11 @@ public class MainActivity extends AppCompatActivity {
                 int storagePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
                 boolean hasPermissions;
-                // A result of 0 is PERMISSION_GRANTED. On API 33+ write access is not required.
-                if (sdkVersion >= 33) {
-                    hasPermissions = storagePermission1 == 0 && cameraPermission == PackageManager.PERMISSION_GRANTED;
+                // On API 33+ write access is not required.
+                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    hasPermissions = storagePermission1 == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    hasPermissions = storagePermission1 == 0 && storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
+                    hasPermissions = storagePermission1 == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
                 }
 
                 if (hasPermissions) {
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // If the manifest declares CAMERA but it is not granted, the capture intents
                     // are left out, since launching them would fail.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean shouldRequestCameraIntent = false;
                         String packageName = activity.getPackageName();
                         try {
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
                         } catch (PackageManager.NameNotFoundException e) {
                         }
                         if (shouldRequestCameraIntent) {
-                            shouldSkipCameraIntent = PermissionUtils.checkCameraPermission(activity) != 0;
+                            shouldSkipCameraIntent = PermissionUtils.checkCameraPermission(activity) != PackageManager.PERMISSION_GRANTED;
                         }
                     }
 
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
                     builder.setPositiveButton("Setting", new OpenSettingsClickListener(activity));
                     builder.setNegativeButton("Cancel", new CancelClickListener());
                     builder.create().show();
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Request code 100 is matched in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, 100);
                 } else {
@@ -301,18 +301,18 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // -1 is the positive button and -2 the negative. "Yes" closes every activity in the task.
+        // "Yes" closes every activity in the task.
         AlertDialog dialog = new AlertDialog.Builder(MainActivity.this).create();
         dialog.setCancelable(true);
         dialog.setMessage("Do you want to exit application?");
-        dialog.setButton(-1, (CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, (CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dia, int which) {
                 dialog.dismiss();
                 MainActivity.this.finishAffinity();
             }
         });
-        dialog.setButton(-2, (CharSequence) "No", (DialogInterface.OnClickListener) new DismissListener(dialog));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, (CharSequence) "No", (DialogInterface.OnClickListener) new DismissListener(dialog));
         dialog.show();
 
     }
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
         boolean isCamera;
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK.
-        if (requestCode == 210 && resultCode == -1) {
+        if (requestCode == 210 && resultCode == RESULT_OK) {
             // A camera result may have no data. The image is then in the file from
             // getCameraImageUri.
             if (data == null || data.getData() == null) {
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtras(bundle2);
             // Request code 69 is matched below for the crop result.
             startActivityForResult(intent, 69);
-        } else if (resultCode == -1 && requestCode == 69) {
+        } else if (resultCode == RESULT_OK && requestCode == 69) {
             Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             try {
                 Bitmap bmp = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);

@@ -246,10 +246,9 @@ public class PreviewActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Result code 0 is RESULT_CANCELED. Any other result, such as RESULT_OK (-1), closes the
-        // preview.
+        // Any result but RESULT_CANCELED, such as RESULT_OK, closes the preview.
         if (i == 100) {
-            if (i2 != 0) {
+            if (i2 != RESULT_CANCELED) {
                 finish();
             }
         }

@@ -136,7 +136,7 @@ public class SketchActivity extends AppCompatActivity {
             // complete results list.
             resultAdapter = new ResultAdapter(results, new ResultClickListener(SketchActivity.this));
             recyclerView = findViewById(R.id.listView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
             recyclerView.setAdapter(resultAdapter);
         }
 

@@ -13,6 +13,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.media.ExifInterface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -44,7 +45,7 @@ import photo.music.video.sketch.colorfulphoto.callerid.utilities.HorizontalListV
  * Editor screen that loads the picked image, runs list effects, and previews slider adjustments
  * (sharpness, saturation, lightening, contrast, hue) on mainImage.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class Video_Sketch_Activity extends Activity implements Animation.AnimationListener,AdapterView.OnItemClickListener, SeekBar.OnSeekBarChangeListener
 {
 
