@@ -31,7 +31,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import java.lang.reflect.Array;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Random;
@@ -62,7 +61,7 @@ public class SketchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_sketch);
+        setContentView(R.layout.activity_sketch);
         imageView = findViewById(R.id.img);
         doneButton = findViewById(R.id.done);
         rootLayout = findViewById(R.id.relativeView);
@@ -71,7 +70,7 @@ public class SketchActivity extends AppCompatActivity {
         openedImageView = findViewById(R.id.imgOpen);
         backButton.setOnClickListener(new BackClickListener(this));
         Intent intent = getIntent();
-        sourceBitmap = (Bitmap) intent.getParcelableExtra("bitmap");
+        sourceBitmap = intent.getParcelableExtra("bitmap");
         imageUri = intent.getStringExtra("uri");
         imageView.setImageURI(Uri.parse(this.imageUri));
         openedImageView.setImageURI(Uri.parse(this.imageUri));
@@ -89,9 +88,9 @@ public class SketchActivity extends AppCompatActivity {
             public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onProgressChanged(SeekBar seekBar, int percentage, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
                 // Progress is passed straight to ImageView as an alpha value in the 0–255 range.
-                imageView.setAlpha(percentage);
+                imageView.setAlpha(alpha);
             }
         });
 
@@ -129,8 +128,8 @@ public class SketchActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void onPostExecute(Void list) {
-            super.onPostExecute(list);
+        public final void onPostExecute(Void result) {
+            super.onPostExecute(result);
             progressDialog.dismiss();
             // The adapter is created only after doInBackground returns, so it receives the
             // complete results list.
@@ -152,50 +151,37 @@ public class SketchActivity extends AppCompatActivity {
             // carries over to the next call.
             saturation = 0;
             blurRadius = 10;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 0;
             blurRadius = 25;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 0;
             blurRadius = 60;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 0;
             threshold = 0.9f;
-            currentBitmap = currentBitmap;
             results.add(desaturateThreshold(currentBitmap));
             saturation = -1;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 1;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 3;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 5;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = -3;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = 15;
             blurRadius = 25;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             saturation = -6;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             results.add(sketchFilters.applyFilter(3, 85));
             saturation = -3;
             threshold = 0.9f;
-            currentBitmap = currentBitmap;
             results.add(desaturateThreshold(currentBitmap));
             saturation = 8;
             threshold = 0.9f;
-            currentBitmap = currentBitmap;
             results.add(colorDodge(currentBitmap));
             results.add(sketchFilters.applyFilter(5, 100));
             results.add(sketchFilters.applyFilter(4, 90));
@@ -258,25 +244,25 @@ public class SketchActivity extends AppCompatActivity {
                     array[index] = newGreen << 8 | (0xff000000 | newRed << 16) | newBlue;
                 }
             }
-            Bitmap createBitmap = Bitmap.createBitmap(width, height, bitmap.getConfig());
-            createBitmap.setPixels(array, 0, width, 0, 0, width, height);
-            results.add(createBitmap);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(width, height, bitmap.getConfig());
+            rotatedBitmap.setPixels(array, 0, width, 0, 0, width, height);
+            results.add(rotatedBitmap);
 
             bitmap = currentBitmap;
             width = bitmap.getWidth();
             height = bitmap.getHeight();
             array = new int[width * height];
-            float[] fArr = new float[3];
+            float[] hsv = new float[3];
             bitmap.getPixels(array, 0, width, 0, 0, width, height);
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     int index = (y * width) + x;
-                    Color.colorToHSV(array[index], fArr);
+                    Color.colorToHSV(array[index], hsv);
                     // Saturation is multiplied by 25 and clamped to 1. The new colour is then ORed
                     // into the original pixel, so channel bits can only be added, never cleared.
-                    fArr[1] = 25.0f * fArr[1];
-                    fArr[1] = (float) Math.max(0.0d, (double) Math.min(fArr[1], 1.0f));
-                    array[index] = array[index] | Color.HSVToColor(fArr);
+                    hsv[1] = 25.0f * hsv[1];
+                    hsv[1] = (float) Math.max(0.0d, Math.min(hsv[1], 1.0f));
+                    array[index] = array[index] | Color.HSVToColor(hsv);
                 }
             }
             // This output is always ARGB_8888, whatever the source config.
@@ -326,17 +312,17 @@ public class SketchActivity extends AppCompatActivity {
             width = bitmap3.getWidth();
             height = bitmap3.getHeight();
             array = new int[width * height];
-            fArr = new float[3];
+            hsv = new float[3];
             bitmap3.getPixels(array, 0, width, 0, 0, width, height);
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     int index = (y * width) + x;
-                    Color.colorToHSV(array[index], fArr);
+                    Color.colorToHSV(array[index], hsv);
                     // Hue is multiplied by 10 and clamped to 0..360. The result is ORed into the
                     // original pixel the same way as the saturation variant.
-                    fArr[0] = 10.0f * fArr[0];
-                    fArr[0] = (float) Math.max(0.0d, (double) Math.min(fArr[0], 360.0f));
-                    array[index] = array[index] | Color.HSVToColor(fArr);
+                    hsv[0] = 10.0f * hsv[0];
+                    hsv[0] = (float) Math.max(0.0d, Math.min(hsv[0], 360.0f));
+                    array[index] = array[index] | Color.HSVToColor(hsv);
                 }
             }
             bitmap = Bitmap.createBitmap(width, height, Config.ARGB_8888);
@@ -353,83 +339,83 @@ public class SketchActivity extends AppCompatActivity {
         // This reads the saturation and blurRadius fields rather than parameters, so callers must
         // set both before each call. The result is the desaturated image dodged over its blurred
         // inverse.
-        Bitmap desaturate = desaturate(bitmap);
-        Bitmap invertColors = invertColors(desaturate);
-        Bitmap fastBlur = fastBlur(invertColors, blurRadius);
-        Bitmap copy = fastBlur.copy(Config.ARGB_8888, true);
-        bitmap = desaturate.copy(Config.ARGB_8888, false);
-        IntBuffer allocate = IntBuffer.allocate(copy.getWidth() * copy.getHeight());
-        copy.copyPixelsToBuffer(allocate);
-        allocate.rewind();
-        IntBuffer allocate2 = IntBuffer.allocate(bitmap.getWidth() * bitmap.getHeight());
-        bitmap.copyPixelsToBuffer(allocate2);
-        allocate2.rewind();
-        IntBuffer allocate3 = IntBuffer.allocate(copy.getWidth() * copy.getHeight());
-        allocate3.rewind();
+        Bitmap desaturated = desaturate(bitmap);
+        Bitmap inverted = invertColors(desaturated);
+        Bitmap blurred = fastBlur(inverted, blurRadius);
+        Bitmap result = blurred.copy(Config.ARGB_8888, true);
+        bitmap = desaturated.copy(Config.ARGB_8888, false);
+        IntBuffer blendBuffer = IntBuffer.allocate(result.getWidth() * result.getHeight());
+        result.copyPixelsToBuffer(blendBuffer);
+        blendBuffer.rewind();
+        IntBuffer baseBuffer = IntBuffer.allocate(bitmap.getWidth() * bitmap.getHeight());
+        bitmap.copyPixelsToBuffer(baseBuffer);
+        baseBuffer.rewind();
+        IntBuffer resultBuffer = IntBuffer.allocate(result.getWidth() * result.getHeight());
+        resultBuffer.rewind();
         // All three buffers hold width × height pixels, because desaturate, invert and blur keep
         // the dimensions. The loop therefore reads each source pixel once.
-        while (allocate3.position() < allocate3.limit()) {
-            int basePixel = allocate2.get();
-            int blendPixel = allocate.get();
+        while (resultBuffer.position() < resultBuffer.limit()) {
+            int basePixel = baseBuffer.get();
+            int blendPixel = blendBuffer.get();
             int red = Color.red(basePixel);
             int green = Color.green(basePixel);
             int blue = Color.blue(basePixel);
             int red2 = Color.red(blendPixel);
             int green2 = Color.green(blendPixel);
             int blue2 = Color.blue(blendPixel);
-            allocate3.put(Color.argb(255, colorDodgeChannel(red, red2), colorDodgeChannel(green, green2), colorDodgeChannel(blue, blue2)));
+            resultBuffer.put(Color.argb(255, colorDodgeChannel(red, red2), colorDodgeChannel(green, green2), colorDodgeChannel(blue, blue2)));
         }
-        allocate3.rewind();
-        copy.copyPixelsFromBuffer(allocate3);
+        resultBuffer.rewind();
+        result.copyPixelsFromBuffer(resultBuffer);
         // Only the internal copy of the desaturated image is recycled. The caller's bitmap stays
         // usable, which doInBackground relies on when it reuses currentBitmap for every variant.
         bitmap.recycle();
-        return copy;
+        return result;
     }
 
     public final Bitmap desaturateThreshold(Bitmap bitmap) {
-        Bitmap desaturate = desaturate(bitmap);
-        Bitmap invertColors = invertColors(desaturate);
+        Bitmap desaturated = desaturate(bitmap);
+        Bitmap inverted = invertColors(desaturated);
         // The blur radius here is fixed at 10, whatever blurRadius holds. Saturation still comes
         // from the field.
-        Bitmap fastBlur = fastBlur(invertColors, 10);
-        Bitmap copy = fastBlur.copy(Config.ARGB_8888, true);
-        bitmap = desaturate.copy(Config.ARGB_8888, false);
-        IntBuffer allocate = IntBuffer.allocate(copy.getWidth() * copy.getHeight());
-        copy.copyPixelsToBuffer(allocate);
-        allocate.rewind();
-        IntBuffer allocate2 = IntBuffer.allocate(bitmap.getWidth() * bitmap.getHeight());
-        bitmap.copyPixelsToBuffer(allocate2);
-        allocate2.rewind();
-        IntBuffer allocate3 = IntBuffer.allocate(copy.getWidth() * copy.getHeight());
-        allocate3.rewind();
-        while (allocate3.position() < allocate3.limit()) {
-            int basePixel = allocate2.get();
-            int blendPixel = allocate.get();
+        Bitmap blurred = fastBlur(inverted, 10);
+        Bitmap result = blurred.copy(Config.ARGB_8888, true);
+        bitmap = desaturated.copy(Config.ARGB_8888, false);
+        IntBuffer blendBuffer = IntBuffer.allocate(result.getWidth() * result.getHeight());
+        result.copyPixelsToBuffer(blendBuffer);
+        blendBuffer.rewind();
+        IntBuffer baseBuffer = IntBuffer.allocate(bitmap.getWidth() * bitmap.getHeight());
+        bitmap.copyPixelsToBuffer(baseBuffer);
+        baseBuffer.rewind();
+        IntBuffer resultBuffer = IntBuffer.allocate(result.getWidth() * result.getHeight());
+        resultBuffer.rewind();
+        while (resultBuffer.position() < resultBuffer.limit()) {
+            int basePixel = baseBuffer.get();
+            int blendPixel = blendBuffer.get();
             int red = Color.red(basePixel);
             int green = Color.green(basePixel);
             int blue = Color.blue(basePixel);
             int red2 = Color.red(blendPixel);
             int green2 = Color.green(blendPixel);
             int blue2 = Color.blue(blendPixel);
-            int i2 = Color.argb(255, colorDodgeChannel(red, red2), colorDodgeChannel(green, green2), colorDodgeChannel(blue, blue2));
-            float[] fArr = new float[3];
-            Color.colorToHSV(i2, fArr);
+            int dodgedColor = Color.argb(255, colorDodgeChannel(red, red2), colorDodgeChannel(green, green2), colorDodgeChannel(blue, blue2));
+            float[] hsv = new float[3];
+            Color.colorToHSV(dodgedColor, hsv);
             // Saturation is zeroed, so only brightness matters. With threshold 0.9, values up to
             // 0.9 become black and anything brighter becomes white.
-            fArr[1] = 0.0f * fArr[1];
+            hsv[1] = 0.0f * hsv[1];
             // Pure black or white depending on brightness
-            if (fArr[2] <= threshold) {
-                fArr[2] = 0.0f;
+            if (hsv[2] <= threshold) {
+                hsv[2] = 0.0f;
             } else {
-                fArr[2] = 1.0f;
+                hsv[2] = 1.0f;
             }
-            allocate3.put(Color.HSVToColor(fArr));
+            resultBuffer.put(Color.HSVToColor(hsv));
         }
-        allocate3.rewind();
-        copy.copyPixelsFromBuffer(allocate3);
+        resultBuffer.rewind();
+        result.copyPixelsFromBuffer(resultBuffer);
         bitmap.recycle();
-        return copy;
+        return result;
     }
 
     // Colour dodge blend of a single channel
@@ -443,16 +429,16 @@ public class SketchActivity extends AppCompatActivity {
     }
 
     public final Bitmap desaturate(Bitmap bitmap) {
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         ColorMatrix colorMatrix = new ColorMatrix();
         // A value of 0 yields grey and 1 leaves colours unchanged. Values outside 0..1 extrapolate
         // past grey or past the original, as the negative and large settings in doInBackground do.
-        colorMatrix.setSaturation((float) saturation);
+        colorMatrix.setSaturation(saturation);
         paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return createBitmap;
+        return result;
     }
 
     public static Bitmap invertColors(Bitmap bitmap) {
@@ -460,12 +446,12 @@ public class SketchActivity extends AppCompatActivity {
         // results to 0..255, so inputs from 250 to 255 all map to 0.
         ColorMatrix colorMatrix = new ColorMatrix(new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 250.0f, 0.0f, -1.0f, 0.0f, 0.0f, 250.0f, 0.0f, 0.0f, -1.0f, 0.0f, 250.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setColorFilter(colorMatrixColorFilter);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return createBitmap;
+        return result;
     }
 
     // Stack blur over a mutable copy of the bitmap
@@ -501,7 +487,7 @@ public class SketchActivity extends AppCompatActivity {
         for (int i = 0; i < tableSize; i++) {
             divTable[i] = i / divSum;
         }
-        int[][] stack = (int[][]) Array.newInstance(int.class, div, 3);
+        int[][] stack = new int[div][3];
         int radiusPlusOne = radius + 1;
         int pixelIndex = 0;
         int rowOffset = 0;
