@@ -31,7 +31,6 @@ import androidx.core.content.FileProvider;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -74,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = (float) outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp: 1080 px at density 2.625 gives 411.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, (int) ((widthPixels / density)));
@@ -92,25 +91,25 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                int storagePermission1;
+                int readImagesPermission;
                 final MainActivity activity = MainActivity.this;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // From API 33, image reads need READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
                 if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
-                    storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
+                    readImagesPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
-                    storagePermission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    readImagesPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
 
-                int storagePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int writeStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
                 boolean hasPermissions;
                 // On API 33+ write access is not required.
                 if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
-                    hasPermissions = storagePermission1 == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
+                    hasPermissions = readImagesPermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    hasPermissions = storagePermission1 == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
+                    hasPermissions = readImagesPermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
                 }
 
                 if (hasPermissions) {
@@ -123,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                     // If the manifest declares CAMERA but it is not granted, the capture intents
                     // are left out, since launching them would fail.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        boolean shouldRequestCameraIntent = false;
+                        boolean manifestDeclaresCamera = false;
                         String packageName = activity.getPackageName();
                         try {
                             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
@@ -131,14 +130,14 @@ public class MainActivity extends AppCompatActivity {
                             if (requestedPermissions != null && requestedPermissions.length > 0) {
                                 for (String p : requestedPermissions) {
                                     if (p.equalsIgnoreCase("android.permission.CAMERA")) {
-                                        shouldRequestCameraIntent = true;
+                                        manifestDeclaresCamera = true;
                                         break;
                                     }
                                 }
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                         }
-                        if (shouldRequestCameraIntent) {
+                        if (manifestDeclaresCamera) {
                             shouldSkipCameraIntent = PermissionUtils.checkCameraPermission(activity) != PackageManager.PERMISSION_GRANTED;
                         }
                     }
@@ -224,9 +223,8 @@ public class MainActivity extends AppCompatActivity {
                 // The creations screen starts first, and the interstitial, if loaded, shows over
                 // it.
                 MainActivity.this.startActivity(new Intent(MainActivity.this, CreationActivity.class));
-                InterstitialAd interstitialAd = MainActivity.this.interstitialAd;
-                if (interstitialAd != null) {
-                    interstitialAd.show(MainActivity.this);
+                if (MainActivity.this.interstitialAd != null) {
+                    MainActivity.this.interstitialAd.show(MainActivity.this);
                 }
             }
         });
@@ -260,9 +258,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BaseAdView banner = this.adView;
-        if (banner != null) {
-            banner.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
 
         // Loads only when none is held. Failure nulls the field, so the next resume retries.
@@ -285,10 +282,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static ArrayList<Intent> queryImageIntents(PackageManager packageManager, String action) {
-        String str = action;
         ArrayList<Intent> targetedIntents = new ArrayList<>();
         // GET_CONTENT takes no data URI. Other actions target the external images collection.
-        Intent imageMediaIntent = (str == "android.intent.action.GET_CONTENT" ? new Intent(str) : new Intent(str, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        Intent imageMediaIntent = (action == "android.intent.action.GET_CONTENT" ? new Intent(action) : new Intent(action, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         imageMediaIntent.setType("image/*");
         for (ResolveInfo res : packageManager.queryIntentActivities(imageMediaIntent, DEFAULT_VALUE)) {
             Intent intent = new Intent(imageMediaIntent);
@@ -305,32 +301,30 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(MainActivity.this).create();
         dialog.setCancelable(true);
         dialog.setMessage("Do you want to exit application?");
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, (CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dia, int which) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialog.dismiss();
                 MainActivity.this.finishAffinity();
             }
         });
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, (CharSequence) "No", (DialogInterface.OnClickListener) new DismissListener(dialog));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", new DismissListener(dialog));
         dialog.show();
 
     }
 
     @Override
     public final void onDestroy() {
-        BaseAdView banner = this.adView;
-        if (banner != null) {
-            banner.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        BaseAdView banner = this.adView;
-        if (banner != null) {
-            banner.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -396,13 +390,13 @@ public class MainActivity extends AppCompatActivity {
                 Matrix matrix = new Matrix();
                 // Scales any size to 300x400. For example, 1200x1600 scales by 0.25 on both axes,
                 // and a non-3:4 bitmap is stretched.
-                matrix.postScale(300.0f / ((float) width), 400.0f / ((float) height));
+                matrix.postScale(300.0f / width, 400.0f / height);
                 // DEFAULT_VALUE is 0, so filtering is off.
-                Bitmap a2 = Bitmap.createBitmap(bmp, 0, 0, width, height, matrix, DEFAULT_VALUE != 0);
-                Intent intent2 = new Intent(this, SketchActivity.class);
-                intent2.putExtra("bitmap", a2);
-                intent2.putExtra("uri", resultUri.toString());
-                startActivity(intent2);
+                Bitmap scaledBitmap = Bitmap.createBitmap(bmp, 0, 0, width, height, matrix, DEFAULT_VALUE != 0);
+                Intent sketchIntent = new Intent(this, SketchActivity.class);
+                sketchIntent.putExtra("bitmap", scaledBitmap);
+                sketchIntent.putExtra("uri", resultUri.toString());
+                startActivity(sketchIntent);
             } catch (IOException e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
