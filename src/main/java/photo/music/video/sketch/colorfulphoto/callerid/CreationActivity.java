@@ -96,14 +96,14 @@ public class CreationActivity extends AppCompatActivity {
 
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position indexes filePaths, the same list the adapter was built from, so the two
                 // must stay in step.
                 if (CreationActivity.this.filePaths != null && !CreationActivity.this.filePaths.isEmpty()) {
-                    Intent i = new Intent().setClass(CreationActivity.this, PreviewActivity.class);
+                    Intent intent = new Intent().setClass(CreationActivity.this, PreviewActivity.class);
                     // The absolute path is parsed as-is, so the Uri has no scheme.
-                    i.setData(Uri.parse((String) CreationActivity.this.filePaths.get(position)));
-                    CreationActivity.this.startActivity(i);
+                    intent.setData(Uri.parse(CreationActivity.this.filePaths.get(position)));
+                    CreationActivity.this.startActivity(intent);
                 }
             }
         });

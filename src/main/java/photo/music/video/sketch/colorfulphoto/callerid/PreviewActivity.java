@@ -244,11 +244,11 @@ public class PreviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Any result but RESULT_CANCELED, such as RESULT_OK, closes the preview.
-        if (i == 100) {
-            if (i2 != RESULT_CANCELED) {
+        if (requestCode == 100) {
+            if (resultCode != RESULT_CANCELED) {
                 finish();
             }
         }
@@ -295,8 +295,8 @@ public class PreviewActivity extends AppCompatActivity {
         // The image is decoded again on every resume, including after returning from the share
         // chooser.
         try {
-            Bitmap bit = decodeSampledBitmap(this, imagePath);
-            viewImg.setImageBitmap(bit);
+            Bitmap bitmap = decodeSampledBitmap(this, imagePath);
+            viewImg.setImageBitmap(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }

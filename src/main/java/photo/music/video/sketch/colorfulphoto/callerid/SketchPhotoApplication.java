@@ -24,7 +24,7 @@ public class SketchPhotoApplication extends Application {
         super.onCreate();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        // Remote config is fetched only when a network is connected. Otherwise the four ad ids
+        // The ad settings are fetched only when a network is connected. Otherwise the four ad ids
         // stay null.
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting() &&
@@ -35,12 +35,12 @@ public class SketchPhotoApplication extends Application {
             // null before it completes.
             FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {
                 @Override
-                public final void onDataChange(DataSnapshot remoteConfigSnapshot) {
-                    openAdId = remoteConfigSnapshot.child("googleads_open_sketchphotoeditor").getValue().toString();
-                    bannerAdId = remoteConfigSnapshot.child("googleads_banner_sketchphotoeditor").getValue().toString();
-                    interstitialAdId = remoteConfigSnapshot.child("googleads_interstitial_sketchphotoeditor").getValue().toString();
-                    nativeAdId = remoteConfigSnapshot.child("googleads_native_sketchphotoeditor").getValue().toString();
-                    privacyPolicyUrl = remoteConfigSnapshot.child("googleads_app_policy").getValue().toString();
+                public final void onDataChange(DataSnapshot snapshot) {
+                    openAdId = snapshot.child("googleads_open_sketchphotoeditor").getValue().toString();
+                    bannerAdId = snapshot.child("googleads_banner_sketchphotoeditor").getValue().toString();
+                    interstitialAdId = snapshot.child("googleads_interstitial_sketchphotoeditor").getValue().toString();
+                    nativeAdId = snapshot.child("googleads_native_sketchphotoeditor").getValue().toString();
+                    privacyPolicyUrl = snapshot.child("googleads_app_policy").getValue().toString();
 
                     // AppManager is created only when all four ids are non-empty. A missing key
                     // leaves ads unconfigured for this process.
@@ -53,9 +53,9 @@ public class SketchPhotoApplication extends Application {
                 }
 
                 @Override
-                public final void onCancelled(DatabaseError remoteConfigError) {
+                public final void onCancelled(DatabaseError databaseError) {
                     // Failures are only logged, and the ids keep their previous values.
-                    Log.d("Error", remoteConfigError.getMessage());
+                    Log.d("Error", databaseError.getMessage());
                 }
             });
         }
