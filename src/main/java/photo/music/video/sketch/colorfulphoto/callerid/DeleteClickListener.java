@@ -11,13 +11,13 @@ class DeleteClickListener implements View.OnClickListener {
     }
 
     /**
-     * Asks before deleting: Yes runs DeleteClickListener2, No just closes the dialog.
+     * Asks before deleting: Yes runs ConfirmDeleteClickListener, No just closes the dialog.
      */
     @Override
     public void onClick(View view) {
         new AlertDialog.Builder(this.activity)
                 .setMessage("Do you want to delete this creation?")
-                .setPositiveButton("Yes", new DeleteClickListener2(this))
+                .setPositiveButton("Yes", new ConfirmDeleteClickListener(this))
                 .setNegativeButton("No", null)
                 .show();
     }

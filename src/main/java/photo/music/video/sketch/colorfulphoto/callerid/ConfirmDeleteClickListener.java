@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import java.io.File;
 
-class DeleteClickListener2  implements DialogInterface.OnClickListener {
+class ConfirmDeleteClickListener  implements DialogInterface.OnClickListener {
     final DeleteClickListener owner;
-    DeleteClickListener2(DeleteClickListener owner)
+    ConfirmDeleteClickListener(DeleteClickListener owner)
     {
         this.owner = owner;
     }
