@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** The layouts, view ids and strings that the first commit lists keep those numbers in R. */
+/** The layouts, view ids and strings listed in LayoutIds, ViewIds and StringIds keep those numbers in R. */
 public class ResourceIdsTest {
 
     @Test
@@ -24,7 +24,7 @@ public class ResourceIdsTest {
             try {
                 assertEquals(field.getName(), listed.getField(field.getName()).getInt(null), field.getInt(null));
             } catch (NoSuchFieldException notListed) {
-                // a resource of this version that the first commit's lists don't name
+                // a resource those lists don't name
             }
         }
     }
