@@ -3,7 +3,7 @@ package photo.music.video.sketch.colorfulphoto.callerid;
 import android.content.Intent;
 
 /**
- * Posted from SplashAdListener.a(int). It rechecks adRequested because c() may already have
+ * Posted from SplashAdListener.onAdFailedToLoad(int). It rechecks adRequested because onAdClosed() may already have
  * navigated during the 3000 ms wait.
  */
 class DelayedHomeNavigator implements Runnable {

@@ -14,7 +14,7 @@ class HomeSelectImageListener implements View.OnClickListener {
     public void onClick(View view) {
         // from API 23 on, the permissions have to be granted before going on
         if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
-            // When d() is true, only g() is called. This click then neither opens
+            // When isLoaded() is true, only show() is called. This click then neither opens
             // Video_Activity_SelectImage nor finishes the home activity.
             if (homeActivity.firstInterstitial.isLoaded()) {
                 homeActivity.firstInterstitial.show();
