@@ -52,8 +52,8 @@ public class CreationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
-        adContainer = (FrameLayout) findViewById(R.id.frmlay);
-        bottomLayout = (LinearLayout) findViewById(R.id.fm_bottom);
+        adContainer = findViewById(R.id.frmlay);
+        bottomLayout = findViewById(R.id.fm_bottom);
         AdLoader.Builder nativeAdLoader =
                 new AdLoader.Builder(this, SketchPhotoApplication.nativeAdId);
         // The native ad listener and its options are registered directly on the loader's delegate
@@ -77,10 +77,10 @@ public class CreationActivity extends AppCompatActivity {
         adLoader.loadAd(request);
 
         getIntent();
-        this.gridView = (GridView) findViewById(R.id.gridview);
-        this.emptyImageView = (ImageView) findViewById(R.id.emptyView);
-        this.backButton = (ImageView) findViewById(R.id.backBtn);
-        this.emptyTextView = (TextView) findViewById(R.id.emptyTxt);
+        this.gridView = findViewById(R.id.gridview);
+        this.emptyImageView = findViewById(R.id.emptyView);
+        this.backButton = findViewById(R.id.backBtn);
+        this.emptyTextView = findViewById(R.id.emptyTxt);
         this.gridView.setNumColumns(2);
         // Filled here and filled again in onResume, which clears the list first.
         this.filePaths.addAll(loadFilePaths());

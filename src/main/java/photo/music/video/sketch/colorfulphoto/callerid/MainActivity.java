@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adViewContainer = findViewById(R.id.ad_view_container);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(SketchPhotoApplication.bannerAdId);
         this.adViewContainer.addView(this.adView);
@@ -79,11 +79,11 @@ public class MainActivity extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, (int) ((widthPixels / density)));
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
-        this.selectButton = (ImageView) findViewById(R.id.selectBtn);
-        this.yourSketchButton = (ImageView) findViewById(R.id.yourSketchBtn);
-        this.policyButton = (ImageView) findViewById(R.id.policyBtn);
-        this.rateButton = (ImageView) findViewById(R.id.rateBtn);
-        this.shareAppButton = (ImageView) findViewById(R.id.shareAppBtn);
+        this.selectButton = findViewById(R.id.selectBtn);
+        this.yourSketchButton = findViewById(R.id.yourSketchBtn);
+        this.policyButton = findViewById(R.id.policyBtn);
+        this.rateButton = findViewById(R.id.rateBtn);
+        this.shareAppButton = findViewById(R.id.shareAppBtn);
         this.policyButton.setOnClickListener(new PolicyClickListener(this));
         this.rateButton.setOnClickListener(new RateAppClickListener(this));
         this.shareAppButton.setOnClickListener(new ShareAppClickListener(this));

@@ -31,7 +31,7 @@ public class PolicyActivity extends Activity {
 
         this.policyUrl = SketchPhotoApplication.privacyPolicyUrl;
 
-        ((ImageView) findViewById(R.id.backBtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class PolicyActivity extends Activity {
         // All three checks must pass. Otherwise a toast is shown, and webView stays null with
         // nothing loaded.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connec.getActiveNetworkInfo().isAvailable() && connec.getActiveNetworkInfo().isConnected()) {
-            webView = (WebView) findViewById(R.id.webView);
+            webView = findViewById(R.id.webView);
             webView.setWebViewClient(new WebViewClient());
             webView.getSettings().setUseWideViewPort(true);
             webView.getSettings().setLoadWithOverviewMode(true);

@@ -288,7 +288,7 @@ public class PreviewActivity extends AppCompatActivity {
             String str = getIntent().getData().getPath();
             File file = new File(str);
             imagePath = file.getAbsolutePath();
-            viewImg = (ImageView) findViewById(R.id.viewImg);
+            viewImg = findViewById(R.id.viewImg);
         } catch (Exception e) {
             e.printStackTrace();
         }
